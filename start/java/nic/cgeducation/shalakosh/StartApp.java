@@ -50,6 +50,15 @@ public class StartApp {
         AppController.setServicesBase(app, services.baseUrl());
         System.out.println("Services replacement at " + services.baseUrl());
 
+        Activity screen = launch();
+        System.out.println("Landed on: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
+        print(screen.getWindow().getDecorView());
+        services.stop();
+    }
+
+    /** Starts the launcher activity, runs the splash timer, grants the phone-state permission; returns the next screen. */
+    public static Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -60,9 +69,7 @@ public class StartApp {
         Intent next = shadowOf(app).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(componentClass(next), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("Landed on: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
-        print(screen.getWindow().getDecorView());
-        services.stop();
+        return screen;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@ package nic.cgeducation.shalakosh;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -31,17 +32,25 @@ public final class TestSupport {
     public static final String MPIN = "1234";
 
     private static WebServicesStub services;
+    private static Object applicationOfLastCall;
 
     private TestSupport() {
     }
 
-    /** The services replacement (started once per JVM); the app of this test is pointed at it. */
+    /**
+     * The services replacement (started once per JVM); on the first call of each test it is put back to its seed and
+     * the app of this test is pointed at it.
+     */
     public static synchronized WebServicesStub services() {
         if (services == null) {
             services = WebServicesStub.start(0);
         }
-        AppDatabaseController.destroyInstance();
-        AppController.setServicesBase(RuntimeEnvironment.getApplication(), services.baseUrl());
+        if (applicationOfLastCall != RuntimeEnvironment.getApplication()) {
+            applicationOfLastCall = RuntimeEnvironment.getApplication();
+            services.reset();
+            AppDatabaseController.destroyInstance();
+            AppController.setServicesBase(RuntimeEnvironment.getApplication(), services.baseUrl());
+        }
         return services;
     }
 
@@ -63,10 +72,10 @@ public final class TestSupport {
         assertTrue("timed out waiting", condition.getAsBoolean());
     }
 
-    /** The message of the latest dialog that is showing, or null. */
+    /** The message of the latest alert (not a progress dialog) that is showing, or null. */
     public static String alertMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
+        if (dialog == null || !dialog.isShowing() || dialog instanceof ProgressDialog) {
             return null;
         }
         TextView message = dialog.findViewById(android.R.id.message);
@@ -78,7 +87,8 @@ public final class TestSupport {
         waitUntil(() -> alertMessage() != null);
         String message = alertMessage();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        Button ok = ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        Button ok = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
         ok.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return message;
@@ -99,14 +109,18 @@ public final class TestSupport {
 
     /** Registers the seed school through the registration screens with MPIN 1234; the user is then stored. */
     public static void registerSchool() {
+        registerSchool(UDISE);
+    }
+
+    public static void registerSchool(String udise) {
         WebServicesStub stub = services();
         ActivityController<InitializationMain> controller = Robolectric.buildActivity(InitializationMain.class).setup();
         InitializationMain activity = controller.get();
-        type(activity, R.id.initialization_enter_school_udise, UDISE);
+        type(activity, R.id.initialization_enter_school_udise, udise);
         click(activity, R.id.initialization_next);
         clickAlertOk();
         click(activity, R.id.initialization_next);
-        type(activity, R.id.initialization_enter_otp, stub.lastOtp(UDISE));
+        type(activity, R.id.initialization_enter_otp, stub.lastOtp(udise));
         type(activity, R.id.initialization_enter_mpin, MPIN);
         type(activity, R.id.initialization_enter_confirmed_mpin, MPIN);
         click(activity, R.id.initialization_next);

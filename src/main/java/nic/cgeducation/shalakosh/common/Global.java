@@ -451,7 +451,7 @@ public class Global {
             }
         }
 
-        List<StudentAttendanceTrack> studentAttendanceTrackList = nic.cgeducation.shalakosh.schoolmodule.studentattendance.models.StudentAttendanceTrack().getStudentListClassAndStudentIdWise(classId, studentId);
+        List<StudentAttendanceTrack> studentAttendanceTrackList = db.StudentAttendanceTrack().getStudentListClassAndStudentIdWise(classId, studentId);
         if (studentAttendanceTrackList != null && studentAttendanceTrackList.size() > 0) {
             for (StudentAttendanceTrack studentAttendanceTrack : studentAttendanceTrackList
 
@@ -893,7 +893,7 @@ public class Global {
                     }
                 }
 
-                nic.cgeducation.shalakosh.schoolmodule.studentattendance.models.StudentAttendanceTrack().updateSectionOfSingleStudentClassAndIdWise(SectionId, studentAttendanceTrack.getClassId(), studentAttendanceTrack.getStudentID());
+                db.StudentAttendanceTrack().updateSectionOfSingleStudentClassAndIdWise(SectionId, studentAttendanceTrack.getClassId(), studentAttendanceTrack.getStudentID());
 
             }
         }

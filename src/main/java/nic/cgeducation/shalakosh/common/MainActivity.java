@@ -16,6 +16,7 @@ import nic.cgeducation.shalakosh.database.models.UserInfo;
 import nic.cgeducation.shalakosh.reports.ReportMainHomeActivity;
 import nic.cgeducation.shalakosh.schoolmodule.SchoolHomeActivity;
 import nic.cgeducation.shalakosh.studentsModule.StudentHomeActivity;
+import nic.cgeducation.shalakosh.teacherModule.TeacherHomeActivity;
 
 /**
  * Home screen with tiles that open each module. Each shown tile finishes this activity after
@@ -93,6 +94,15 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, StudentHomeActivity.class));
                 // MainActivity is finished so it does not stay underneath the module screen on the
                 // back stack.
+                finish();
+            }
+        });
+
+        //For Teacher Module
+        home_layout_teacher.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, TeacherHomeActivity.class));
                 finish();
             }
         });

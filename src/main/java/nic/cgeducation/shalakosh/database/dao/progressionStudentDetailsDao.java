@@ -59,16 +59,16 @@ public interface progressionStudentDetailsDao {
     public void updateSectionChangeInProgressionStudentDetails(String section,String studentId);
 
     /**
-     * Ten positional strings with stuId last. Each argument overwrites its column, a null one
-     * included.
+     * Ten positional strings with stuId second, as the callers pass them. Each argument overwrites
+     * its column, a null one included.
      */
     @Query("Update ProgressionStudentDetails set studentJoiningStatus = :joiningStatus, studentSubjectOne = :studentSubjectOne," +
             "studentSubjectTwo = :studentSubjectTwo, studentSubjectThree = :studentSubjectThree, studentAdditionalSubject = :additional," +
             "studentVocational = :vocational,studentLanguageOne = :studentLanguageOne,studentLanguageTwo = :studentLanguageTwo," +
             "studentLanguageThree = :studentLanguageThree where studentId = :stuId")
-    public void updateSingleProgressionEntityJoiningStatus(String joiningStatus,String studentSubjectOne,
+    public void updateSingleProgressionEntityJoiningStatus(String joiningStatus,String stuId,String studentSubjectOne,
                                                            String studentSubjectTwo,String studentSubjectThree,String additional,
-                                                           String vocational, String studentLanguageOne,String studentLanguageTwo,String studentLanguageThree,String stuId);
+                                                           String vocational, String studentLanguageOne,String studentLanguageTwo,String studentLanguageThree);
 
     /**
      * Changes only studentSchoolingStatus and leaves the joining and subject columns untouched.

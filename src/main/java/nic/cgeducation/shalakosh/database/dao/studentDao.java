@@ -112,4 +112,7 @@ public interface studentDao {
      */
     @Query("select sd.schoolUdiseCode studentUdiseCode,sd.StudentID studentID,sd.studentName studentName,sd.studentFatherName studentFatherName,sd.studentCurrentYearClass classIdentifier,coalesce(sat.AttendanceStatus, 'true') attendanceStatus ,coalesce(sat.uploadStatus, 'false') uploadStatus from StudentDetails sd left join SLAAttendance sat on sat.studentUdiseCode=sd.schoolUdiseCode and sat.StudentID=sd.StudentID and sat.classIdentifier=sd.studentCurrentYearClass where sd.studentCurrentYearClass=:ClassId and sat.paperCode = :paperCode order by sd.studentName")
     List<SLAAttendance> GetSLAStudentDetailsClassWiseList(Integer ClassId, String paperCode);
+
+    @Query("Update StudentDetails set studentCurrentYearSection = :section where studentId = :studentId")
+    void updateSectionChangeInStudentDetails(String section, String studentId);
 }

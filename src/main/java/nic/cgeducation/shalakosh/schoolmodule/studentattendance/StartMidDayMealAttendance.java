@@ -38,6 +38,7 @@ import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.model.ClassMaster
 import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.utilities.Utilities;
 import nic.cgeducation.shalakosh.schoolmodule.studentattendance.models.MDMStudentAttendanceMain;
 import nic.cgeducation.shalakosh.schoolmodule.studentattendance.models.MDMStudentAttendanceTrack;
+import nic.cgeducation.shalakosh.schoolmodule.studentattendance.models.StudentAttendanceTrack;
 import nic.cgeducation.shalakosh.schoolmodule.validators.DropDownForm;
 import nic.cgeducation.shalakosh.schoolmodule.validators.DropDownListField;
 import nic.cgeducation.shalakosh.schoolmodule.validators.validations.IsSpinnerValidator;
@@ -577,7 +578,7 @@ public class StartMidDayMealAttendance extends AppCompatActivity {
 
             @Override
             protected List<Students> doInBackground(Void... voids) {
-                List<MDMStudentAttendanceTrack> MDMStudentAttendanceTrackList = appDatabaseController.MDMStudentAttendanceTrackInfo().getStudentDateWiseAlls(ClassIds, CurrentDate);
+                List<StudentAttendanceTrack> MDMStudentAttendanceTrackList = appDatabaseController.MDMStudentAttendanceTrackInfo().getStudentDateWiseAlls(ClassIds, CurrentDate);
                 // If track rows exist for this class and date, the already-taken query is tried
                 // first. It falls back to the date-aware class list.
                 if(MDMStudentAttendanceTrackList.size()>0){

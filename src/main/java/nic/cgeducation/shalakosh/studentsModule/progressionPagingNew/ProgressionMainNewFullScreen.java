@@ -30,6 +30,7 @@ import nic.cgeducation.shalakosh.common.BooVariable;
 import nic.cgeducation.shalakosh.common.Global;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails;
+import nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails;
 import nic.cgeducation.shalakosh.studentsModule.SearchStudentActivity;
 import nic.cgeducation.shalakosh.studentsModule.progression.ProgressionClsSecSelectActivity;
 
@@ -195,7 +196,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                                 // Status 2 reads from the progression table through
                                 // progressionStudentDetails, not from the progressed table used
                                 // for status 1.
-                                ProgressedStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
+                                ProgressionStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
                                 
                                 if (!data.getStudentId().equals(entry.getValue().getStudentJoiningStatus())) {
                                     changedData.put(ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()).getStudentId(), ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()));
@@ -323,7 +324,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                                 
                             } else if (Integer.parseInt(entry.getValue().getStudentJoiningStatus()) == 2) {
                                 
-                                ProgressedStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
+                                ProgressionStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
                                 
                                 if (!data.getStudentId().equals(entry.getValue().getStudentJoiningStatus())) {
                                     changedData.put(ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()).getStudentId(), ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()));

@@ -46,7 +46,7 @@ public interface DAPeriodicAssessmentDetail {
             "left join  PeriodicAssessmentDetailMaster ma on ma.StudentId= m.StudentId and  ma.SubjectId=:SubjectId " +
             "left join  PeriodicAssessmentDetail c on c.StudentId= m.StudentId and c.AssessmentDetailMasterNo=ma.AssessmentDetailMasterNo " +
             "where m.studentCurrentYearClass=:ClassId and m.studentCurrentYearSection=:SectionId group  by m.StudentID order by m.studentName")
-    List<PeriodicReports> getReportClassAndSection(String SubjectId, String ClassId, String SectionId);
+    List<PeriodicReports> getReportClassAndSection(String ClassId, String SectionId, String SubjectId);
 
     /**
      * Returns one row per not-yet-uploaded detail of the given master, class, subject and exam

@@ -65,7 +65,7 @@ public interface DAMDMStudentAttendanceMain {
      */
     @Query("UPDATE MDMStudentAttendanceMain set ClassId=:ClassId,IsMDMPrepared=:IsMDMPrepared,MDMNotPreparedReason=:MDMNotPreparedReason, TotalStudent=:TotalStudent,TotalPresent=:TotalPresent,TotalAbsent=:TotalAbsent,TodayDate=:TodayDate  where CreateDate=:SelectDate")
     @TypeConverters(TimestampConverter.class)
-    int UpdateAttendanceMainNo(String ClassId, Integer IsMDMPrepared, Integer MDMNotPreparedReason, long TotalStudent, long TotalPresent, long TotalAbsent, Date TodayDate, Date SelectDate);
+    int UpdateAttendanceMainNo(String ClassId, Integer IsMDMPrepared, Integer MDMNotPreparedReason, long TotalStudent, long TotalPresent, long TotalAbsent, Date SelectDate, Date TodayDate);
 
     /**
      * Only the row of this class and date changes, and ClassId is kept. Returns rows changed, 0
@@ -73,7 +73,7 @@ public interface DAMDMStudentAttendanceMain {
      */
     @Query("UPDATE MDMStudentAttendanceMain set IsMDMPrepared=:IsMDMPrepared,MDMNotPreparedReason=:MDMNotPreparedReason, TotalStudent=:TotalStudent,TotalPresent=:TotalPresent,TotalAbsent=:TotalAbsent,TodayDate=:TodayDate  where ClassId=:ClassId and CreateDate=:SelectDate")
     @TypeConverters(TimestampConverter.class)
-    int UpdateAttendanceMainYes(Integer IsMDMPrepared, Integer MDMNotPreparedReason, long TotalStudent, long TotalPresent, long TotalAbsent, String ClassId, Date TodayDate, Date SelectDate);
+    int UpdateAttendanceMainYes(Integer IsMDMPrepared, Integer MDMNotPreparedReason, long TotalStudent, long TotalPresent, long TotalAbsent, String ClassId, Date SelectDate, Date TodayDate);
 
     @Query("SELECT count(*) FROM MDMStudentAttendanceMain where  CreateDate=:SelectDate")
     @TypeConverters(TimestampConverter.class)

@@ -18,9 +18,9 @@ public class DataEntryDetails {
     @NonNull
     private Long dataEntryDetailsID;
     private Long dataEntryID;
-    private String questionID;
-    private String loCode;
-    private Integer score;
+    public String questionID;
+    public String loCode;
+    public Integer score;
     /**
      * Boolean fields are stored as integer columns, 1 or 0, and as NULL when unset.
      */
