@@ -694,13 +694,13 @@ public class SyncHomeActivity extends AppCompatActivity {
                                             // table whatever those checks decide.
                                             appDatabaseController.progressionStudentDetails().insertIntoProgressionStudentDetails(mProgressionStudentDetails);
                                             // Students the server flags as new are also copied
-                                            // into NewStudentDetails. The copy gets temp id "0"
-                                            // and upload status "Y". It is therefore not counted
+                                            // into NewStudentDetails, keyed by their student id
+                                            // with upload status "Y". It is therefore not counted
                                             // as pending on this screen, and the new-student
                                             // upload does not send it again, because that upload
                                             // reads only "N" rows.
                                             if (studentsItem.getNewStudent()) {
-                                                newStudentDetails.setStudentTempId("0");
+                                                newStudentDetails.setStudentTempId(mProgressionStudentDetails.getStudentId());
                                                 newStudentDetails.setStudentId(mProgressionStudentDetails.getStudentId());
                                                 newStudentDetails.setStudentName(mProgressionStudentDetails.getStudentName());
                                                 newStudentDetails.setSchoolUdiseCode(mProgressionStudentDetails.getSchoolUdiseCode());
@@ -1163,9 +1163,9 @@ public class SyncHomeActivity extends AppCompatActivity {
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         try {
-            JSONObject eachNewStudentSchoolObject = new JSONObject();
-            JSONObject eachNewStudentOldSchoolObject = new JSONObject();
             for (NewStudentDetails newStudentDetails : newStudentDetailsList) {
+                JSONObject eachNewStudentSchoolObject = new JSONObject();
+                JSONObject eachNewStudentOldSchoolObject = new JSONObject();
                 JSONObject eachNewStudentObject = new JSONObject();
                 appDatabaseController.schoolDetailsDao().getSchoolDetailsByUdiseWise(newStudentDetails.getSchoolUdiseCode());
 
@@ -1388,9 +1388,10 @@ public class SyncHomeActivity extends AppCompatActivity {
                                     pDialog.dismiss();
                                 }
 
-                                // Read again from the database, so the label shows the rows still
-                                // marked "N" after this upload.
+                                // Read again from the database into the field too, so the label shows
+                                // and the next upload tap sends only the rows still marked "N".
                                 List<NewStudentDetails> studentAddedList = appDatabaseController.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N");
+                                SyncHomeActivity.this.newStudentDetailsList = studentAddedList;
                                 if (studentAddedList != null && studentAddedList.size() > 0) {
                                     button_upload_new_student_data.setText(String.format(getResources().getString(R.string.label_upload_new_student_data_pending_for_upload), studentAddedList.size()));
                                     button_upload_new_student_data.setBackgroundResource(R.drawable.button_rectangular_flat_watermelon);

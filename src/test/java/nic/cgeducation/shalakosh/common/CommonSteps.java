@@ -1,43 +1,27 @@
 package nic.cgeducation.shalakosh.common;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import nic.cgeducation.shalakosh.TestSupport;
+import nic.cgeducation.shalakosh.initiailization.InitializationMain;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps of this part's tests: alerts (not the progress dialog shown while Volley works) and started screens. */
+/** Steps of this part's tests (beside TestSupport's). */
 final class CommonSteps {
 
     private CommonSteps() {
     }
 
-    /** The message of the latest alert (support AlertDialog) that is showing, or null. */
-    static String alert() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
-            return null;
-        }
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** Waits for an alert (e.g. after a service call), taps its positive button (OK / Yes) and returns its message. */
-    static String tapAlert() {
-        TestSupport.waitUntil(() -> alert() != null);
-        String message = alert();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
+    /** A fresh process: the registration screens keep what was typed in static fields. */
+    static void freshProcess() {
+        InitializationMain.SELECTED_UDISE = null;
+        InitializationMain.ENTERED_OTP = null;
+        InitializationMain.ENTERED_MPIN = null;
+        InitializationMain.CONFIRMED_MPIN = null;
     }
 
     /** The class of the screen the app started last (null when none). */

@@ -277,7 +277,7 @@ public class MidDayMealAttendance extends AppCompatActivity {
                                 // chosen.
                                 if(appDatabaseController.MDMStudentAttendanceMainInfo().CheckIfMdmNoAndNotUpload(SelectedDate).size() == 0){
                                     MDMStudentAttendanceMain mp = new MDMStudentAttendanceMain();
-                                    mp.setUDISEID(mp.getUDISEID());
+                                    mp.setUDISEID(Ms.get(0).getUDISEID());
                                     mp.setIsMDMPrepared(2);
                                     mp.setMDMNotPreparedReason(selectedReasonForNotMdm);
                                     mp.setClassId( "0" );
@@ -333,7 +333,7 @@ public class MidDayMealAttendance extends AppCompatActivity {
                         if (mDDForm.isValid()) {
                             if(appDatabaseController.MDMStudentAttendanceMainInfo().CheckIfMdmNoAndNotUpload(SelectedDate).size() == 0){
                                 MDMStudentAttendanceMain mp = new MDMStudentAttendanceMain();
-                                mp.setUDISEID(mp.getUDISEID());
+                                mp.setUDISEID(Ms.get(0).getUDISEID());
                                 mp.setIsMDMPrepared(2);
                                 mp.setMDMNotPreparedReason(selectedReasonForNotMdm);
                                 mp.setOtherReason(null);

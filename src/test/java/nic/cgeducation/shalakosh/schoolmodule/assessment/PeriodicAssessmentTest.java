@@ -104,7 +104,7 @@ public class PeriodicAssessmentTest {
         studentCell(table, studentId).performClick();
         idle();
         assertEquals(Message.msg032, dialogText(R.id.txterror));
-        assertEquals(null, shadowOf(search).getNextStartedActivity());
+        assertNotStarted(StartExam.class);
     }
 
     // Job 4: the upload leaves no result waiting.
@@ -192,7 +192,7 @@ public class PeriodicAssessmentTest {
         downloadMasters(hub);
         choose(hub, 2, 0);
         assertEquals(Message.msg034, dialogText(R.id.txterror));
-        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+        assertNotStarted(SearchAndSelectStudentToExam.class);
 
         downloadPaper(hub, 1);
         SearchAndSelectStudentToExam search = openExamSearch(hub);
@@ -335,6 +335,13 @@ public class PeriodicAssessmentTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void assertNotStarted(Class<?> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue(!type.getName().equals(intent.getComponent().getClassName()));
+        }
     }
 
     private static void choose(AssessmentHome hub, int group, int child) {

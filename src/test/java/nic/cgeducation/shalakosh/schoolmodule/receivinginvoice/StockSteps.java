@@ -34,10 +34,15 @@ public final class StockSteps {
     private StockSteps() {
     }
 
-    /** Clean services, the seed school registered and logged in. */
+    /** Clean services, the seed school registered and logged in, its students downloaded (student tile). */
     public static void freshSchool() {
         TestSupport.services().reset();
         TestSupport.registerSchool();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(main, R.id.home_layout_student);
+        Activity students = next(main, nic.cgeducation.shalakosh.studentsModule.StudentHomeActivity.class);
+        TestSupport.click(students, R.id.button_download_student_masters);
+        TestSupport.clickAlertOk();
     }
 
     public static AppDatabaseController db() {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (2203050001) and Zoya Khan (2203050002).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TextToastShadow.class)
 public class AttendanceJobsTest {
 
     private static final String SCHOOL = "22010100303";
@@ -107,6 +109,7 @@ public class AttendanceJobsTest {
 
     @Test
     public void mealNotPreparedIsSavedWithItsReason() throws Exception {
+        downloadMasters();
         Activity screen = open(attendanceHome(), R.id.button_student_mdm_attendance);
         select(screen.findViewById(R.id.PreparedToDay), 1);
         TestSupport.click(screen, R.id.Save);
@@ -155,6 +158,7 @@ public class AttendanceJobsTest {
     @Test
     public void uploadSendsAttendanceAndMealAndLocksTheDay() throws Exception {
         takeClass5Attendance(R.id.L);
+        downloadMasters();
         Activity mdm = open(attendanceHome(), R.id.button_student_mdm_attendance);
         select(mdm.findViewById(R.id.PreparedToDay), 1);
         select(mdm.findViewById(R.id.Reasons), 1);
@@ -258,6 +262,14 @@ public class AttendanceJobsTest {
 
     private static Activity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Sync tile → download masters (the mid-day meal reasons come with them). */
+    private static void downloadMasters() throws Exception {
+        Activity sync = open(home(), R.id.home_layout_app_details);
+        TestSupport.click(sync, R.id.button_sync);
+        alertOk();
+        alertOk();
     }
 
     private static Activity attendanceHome() throws Exception {

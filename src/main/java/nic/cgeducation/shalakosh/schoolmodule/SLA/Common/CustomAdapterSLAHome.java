@@ -591,7 +591,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
                                         //Step-5: Reseting the upload status
                                         if (responseItem.getPeriodicSuccessFlag() == 1 && responseItem.getFormativeSuccessFlag() == 1) {
                                             for (String str : listForStudentIDPaperCodessUnuploaded) {
-                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAssessmentIDAndUnUploaded(str.split("-")[0], str.split("-")[1], str.split("-")[2], false);
+                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAndUnuploaded(str.split("-")[0], str.split("-")[1], false);
                                                 for (DataEntry dataEntry : dataEntryListPeriodic) {
                                                     //Reset upload_status in table DataEntry
                                                     dataEntry.setUploadStatus(true);
@@ -606,7 +606,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
                                             }
                                         } else if (responseItem.getPeriodicSuccessFlag() == 1) {
                                             for (String str : listForStudentIDPaperCodessUnuploaded) {
-                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAssessmentIDAndUnUploaded(str.split("-")[0], str.split("-")[1], str.split("-")[2], false);
+                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAndUnuploaded(str.split("-")[0], str.split("-")[1], false);
                                                 for (DataEntry dataEntry : dataEntryListPeriodic) {
                                                     //Reset upload_status in table DataEntry for PeriodicTest
                                                     if (dataEntry.getEntryType() == Global.PERIODIC) {
@@ -623,7 +623,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
                                             }
                                         } else if (responseItem.getFormativeSuccessFlag() == 1) {
                                             for (String str : listForStudentIDPaperCodessUnuploaded) {
-                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAssessmentIDAndUnUploaded(str.split("-")[0], str.split("-")[1], str.split("-")[2], false);
+                                                List<DataEntry> dataEntryListPeriodic = appDatabaseController.dataEntryDao().getDataEntryByPapersAndStudentIDAndUnuploaded(str.split("-")[0], str.split("-")[1], false);
                                                 for (DataEntry dataEntry : dataEntryListPeriodic) {
                                                     //Reset upload_status in table DataEntry for FormativeTest
                                                     if (dataEntry.getEntryType() == Global.FORMATIVE) {

@@ -62,6 +62,7 @@ public class SLAHomeModified extends AppCompatActivity {
             @Override
             public void onSyncComplete(int statusCode) {
                 populateList();
+                customAdapterSLAHome.setButtonColor(this);
             }
         });
 

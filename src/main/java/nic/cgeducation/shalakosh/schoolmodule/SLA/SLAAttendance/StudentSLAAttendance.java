@@ -29,7 +29,7 @@ import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.common.Global;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.database.models.StudentDetails;
-import nic.cgeducation.shalakosh.schoolmodule.SLA.Common.SLAHome;
+import nic.cgeducation.shalakosh.schoolmodule.SLA.Common.SLAHomeModified;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.DataEntryEssentialsNew.CustomAdapterClassSpinner;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.DataEntryEssentialsNew.CustomAdapterPaperSpinner;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.DataEntry;
@@ -113,7 +113,7 @@ public class StudentSLAAttendance extends AppCompatActivity {
         Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(context, SLAHome.class));
+                startActivity(new Intent(context, SLAHomeModified.class));
                 finish();
 
             }
@@ -357,6 +357,7 @@ public class StudentSLAAttendance extends AppCompatActivity {
 
                 slaAttendance.setUploadStatus(false);
                 slaAttendance.setDateTimeStamp(Global.getDateTimeStamp());
+                appDatabaseController.slaAttendanceDao().deleteFromSLAAttendanceOnStudentAndPaper(slaAttendance.getStudentID(), slaAttendance.getPaperCode());
                 // Only rows whose status is absent reach the delete and insert calls below.
                 if (!slaAttendance.isAttendanceStatus()) {
                     // Absent students lose any periodic marks already entered for this paper

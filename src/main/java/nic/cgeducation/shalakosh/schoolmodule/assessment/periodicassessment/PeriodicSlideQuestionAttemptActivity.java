@@ -71,10 +71,11 @@ public class PeriodicSlideQuestionAttemptActivity extends Activity {
     }
 
     public void Previous(View view) {
-        // previousIndex() is read before previous() moves the cursor, so the counter and NotSelect
-        // describe the row about to be shown. previous() right after next() returns the same row.
-        // With the cursor at 2, this shows row 1 as "2/n", the row already on screen.
-        if (personIterator.hasPrevious()) {
+        // The cursor sits after the row on screen, so it first steps back over that one.
+        // previousIndex() is then read before previous() moves the cursor, so the counter and
+        // NotSelect describe the row about to be shown.
+        if (personIterator.previousIndex() > 0) {
+            personIterator.previous();
             int AnsNo = TxExamResutltList.get(personIterator.previousIndex()).getGivenAnswerNo();
             if (AnsNo == 5) {
                 NotSelect.setVisibility(View.VISIBLE);
@@ -83,6 +84,8 @@ public class PeriodicSlideQuestionAttemptActivity extends Activity {
             }
             NoOfQuestionNavigation.setText( (personIterator.previousIndex() + 1) + "/" + TxExamResutltList.size());
             scpa = new PeriodicSlideCustomPagerAdapter(PeriodicSlideQuestionAttemptActivity.this, personIterator.previous());
+            // Back after the shown row, where Next expects the cursor.
+            personIterator.next();
             viewPager.setAdapter(scpa);
         }
     }

@@ -114,9 +114,10 @@ public class StartExam extends AppCompatActivity {
 
 
         // A ListIterator cursor sits between elements. previousIndex() is the index of the element
-        // previous() returns next, so adding 1 gives its 1-based position. With 10 questions and
-        // previousIndex() 9, the counter shows "10/10" and the submit button stays visible.
-        if (Iteratorlist.hasPrevious()) {
+        // previous() returns next, so adding 1 gives its 1-based position.
+        // The cursor sits after the question on screen, so it first steps back over that one.
+        if (Iteratorlist.previousIndex() > 0) {
+            Iteratorlist.previous();
             if(Iteratorlist.previousIndex()==NoOfQ-1)
                 FinalSubmit.setVisibility(View.VISIBLE);
             else
@@ -127,6 +128,8 @@ public class StartExam extends AppCompatActivity {
 
             NoOfQuestionNavigation.setText((Iteratorlist.previousIndex() + 1) + "/" + String.valueOf(NoOfQ));
             md = Iteratorlist.previous();
+            // Back after the shown question, where Next and ButtonEnable expect the cursor.
+            Iteratorlist.next();
 
             Bitmap myBitmap1 = BitmapFactory.decodeFile(md.getIMAGEPATH());
             Bitmap myBitmap = Bitmap.createScaledBitmap(myBitmap1, 3000, 1800, true);

@@ -588,9 +588,9 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
 
         // Programmatic checks in this method (the setChecked calls below and rbg.check near the
-        // end) also fire this listener. Binding a row can therefore run the FULL branch and take
-        // stock; the size check in that branch is what stops a student who already holds every
-        // book from taking it again.
+        // end) also fire this listener. Binding a row can therefore run the FULL branch; books the
+        // student holds in stored records take no stock there, and the size check in that branch
+        // stops a student already given every book this session from taking it again.
         rbg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
@@ -618,9 +618,12 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                     }else
 
                     {
-                        // FULL takes one copy of every nonzero-code book. Copies taken for
-                        // available books are not returned when another book fails and the radio
-                        // is cleared below.
+                        // FULL takes one copy of every nonzero-code book the student does not
+                        // already hold in stored records (those are counted in the stock query).
+                        // Copies taken for available books are not returned when another book
+                        // fails and the radio is cleared below.
+                        List<Long> storedCodes = new ArrayList<>();
+                        if (udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId()))) for (UdiseTBToStudentDetail u : udiseTBToStudentList.get(Long.parseLong(s.getStudentId()))) storedCodes.add(u.getTextbookCode());
                         for (TextBookSpinner tb : TextbookMasterList)
                         {
 
@@ -628,7 +631,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                             {
                                 StockAvailableModel stockAvailableModel = StudentTBDistribution.stringStockAvailableModelHashMap.get(tb.getTextbookCode());
                                 Long stockQTY = stockAvailableModel.getStockQty();
-                                Long remainingStockQTY = stockQTY - 1;
+                                Long remainingStockQTY = storedCodes.contains(tb.getTextbookCode()) ? stockQTY : stockQTY - 1;
                                 if (remainingStockQTY >= 0)
                                 {
                                     stockAvailableModel.setStockQty(remainingStockQTY);

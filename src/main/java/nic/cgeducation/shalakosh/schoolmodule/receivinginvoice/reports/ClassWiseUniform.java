@@ -102,7 +102,7 @@ public class ClassWiseUniform extends Fragment {
                         classWiseUniformAdaptor = new ClassWiseUniformAdaptor(getActivity(), UdiseReceiveUniformDetailList);
                         lvMain.setAdapter(classWiseUniformAdaptor);
                     } else {
-                        Utilities.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.msg_not_available_textbook, classMaster.getClassId()), R.drawable.vd_alert_orange_icon, 1, getContext(), null);
+                        Utilities.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.msg_not_available_uniform, classMaster.getClassId()), R.drawable.vd_alert_orange_icon, 1, getContext(), null);
                     }
                 } else {
                     // Clears the rows of any class shown before.

@@ -1,0 +1,315 @@
+package nic.cgeducation.shalakosh.schoolmodule.distribution;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import nic.cgeducation.shalakosh.R;
+import nic.cgeducation.shalakosh.TestSupport;
+import nic.cgeducation.shalakosh.reports.ClassSelectForAddedStduentReport;
+import nic.cgeducation.shalakosh.schoolmodule.distribution.model.UdiseTBToStudentDetail;
+import nic.cgeducation.shalakosh.schoolmodule.distribution.model.UdiseUniformToStudentDetail;
+import nic.cgeducation.shalakosh.schoolmodule.distribution.studentdistribution.ReportOFDistributedBooks;
+import nic.cgeducation.shalakosh.schoolmodule.distribution.studentdistribution.UniformDistributionConfirmationActivity;
+import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.InvoiceHomeActivity;
+
+import static nic.cgeducation.shalakosh.schoolmodule.distribution.DistributionSteps.*;
+import static nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.StockSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Distribution of textbooks and uniforms to the students of class 1 A (Aarav Sahu 2201010001, boy; Diya Verma
+ * 2201010002, girl) and 1 B (Kabir Netam 2201010003, boy), its reports and upload.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionJobsTest {
+
+    private static final String AARAV = "2201010001";
+    private static final String DIYA = "2201010002";
+
+    @Before
+    public void setUp() {
+        freshSchool();
+    }
+
+    /** Receives TB2401 with the given quantity of 10101 (Hindi Bhasha 1, class 1); 10102 (Ganit 1) keeps 10. */
+    private static void receiveTextbooks(String hindi) {
+        InvoiceHomeActivity home = invoiceHome();
+        downloadMasters(home);
+        receive(home, R.id.button_receive_textbook, "TB2401", 2, hindi);
+    }
+
+    /** Receives UN2401 with the given quantity of 101 (boys, class 1); 102 (girls, class 1) keeps 10. */
+    private static void receiveUniforms(String boys) {
+        InvoiceHomeActivity home = invoiceHome();
+        downloadMasters(home);
+        receive(home, R.id.button_receive_uniform, "UN2401", 2, boys);
+    }
+
+    private static Activity textbookScreen() {
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, R.id.button_distribution_textbook);
+        return next(home, DistributionNavigationActivity.class);
+    }
+
+    /** The uniform screen: its button is disabled for the seed school (classes 1-12), so it is opened directly. */
+    private static Activity uniformScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DistributionNavigationActivity.class).putExtra("pos", "2");
+        Activity screen = Robolectric.buildActivity(DistributionNavigationActivity.class, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    private static String message(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** Save on the uniform screen, then Submit on the confirmation screen; returns the rows shown there. */
+    private static int saveUniforms(Activity screen) {
+        TestSupport.click(screen, R.id.Save);
+        UniformDistributionConfirmationActivity confirm = next(screen, UniformDistributionConfirmationActivity.class);
+        int rows = ((TableLayout) confirm.findViewById(R.id.table_main)).getChildCount() - 1;
+        TestSupport.click(confirm, R.id.Submit);
+        assertEquals(TestSupport.text(R.string.msg_data_store_successfully), ok());
+        return rows;
+    }
+
+    private static List<UdiseTBToStudentDetail> books(String student) {
+        return db().UdiseTBToStudentDetailInfo().getUdiseTBToStudentDetailForStudent(Long.parseLong(student), 1);
+    }
+
+    private static UdiseUniformToStudentDetail uniform(String student) {
+        return db().UdiseUniformToStudentDetailInfo().getUdiseUnifromToStudentByStudentId(student);
+    }
+
+    /** Job: Aarav gets both books (full); for Diya, full is refused (one Hindi Bhasha 1 received), so she gets Ganit 1. */
+    private static void distributeTextbooks() {
+        Activity screen = textbookScreen();
+        search(screen, "1", "A");
+        assertEquals(2, ((ListView) screen.findViewById(R.id.list)).getCount());
+        tap(screen, 0, R.id.FULL);
+        tap(screen, 1, R.id.FULL);
+        Dialog refused = dialog();
+        assertEquals(TestSupport.text(R.string.msg_selected_book_not_available), message(refused, R.id.list_view_button_text_view_tv));
+        refused.findViewById(R.id.list_view_button_text_view_button).performClick();
+        tap(screen, 1, R.id.PARTIAL);
+        tap(screen, 1, R.id.BookList);
+        Dialog pick = dialog();
+        ListView list = pick.findViewById(R.id.dialog_list_view_two_buttons_student_list);
+        View hindi = row(list, 1);
+        assertFalse(hindi.findViewById(R.id.checkbox).isEnabled());
+        row(list, 2).findViewById(R.id.checkbox).performClick();
+        pick.findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
+        idle();
+        TestSupport.click(screen, R.id.Save);
+        assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
+    }
+
+    @Test
+    public void distributesTextbooks() {
+        receiveTextbooks("1");
+        distributeTextbooks();
+        assertEquals(2, db().UdiseTBToStudentInfo().getAllByClassId(1).size());
+        assertEquals(2, books(AARAV).size());
+        assertEquals(1, books(DIYA).size());
+        assertEquals(10102, books(DIYA).get(0).getTextbookCode());
+        assertEquals("N", books(DIYA).get(0).getUploadStatus());
+    }
+
+    /** Job: Aarav 2 sets, Diya 1 set, confirmed and submitted. */
+    private static void distributeUniforms() {
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.TwoSet);
+        tap(screen, 1, R.id.OneSet);
+        assertEquals(2, saveUniforms(screen));
+    }
+
+    @Test
+    public void distributesUniforms() {
+        receiveUniforms(null);
+        assertFalse(distributionHome().findViewById(R.id.button_distribution_uniform).isEnabled());
+        distributeUniforms();
+        assertEquals(2, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
+        assertEquals("101", uniform(AARAV).getUniformCode());
+        assertEquals("2", uniform(AARAV).getUniformQuantity());
+        assertEquals("102", uniform(DIYA).getUniformCode());
+        assertEquals("1", uniform(DIYA).getUniformQuantity());
+    }
+
+    /** Opens a stock report for class 1 and returns its list. */
+    private static ListView report(int button) {
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, button);
+        ClassSelectForAddedStduentReport select = next(home, ClassSelectForAddedStduentReport.class);
+        select(select.findViewById(R.id.spinner_selection_class_new_student), "1");
+        TestSupport.click(select, R.id.button_for_new_student_details);
+        return next(select, ReportOFDistributedBooks.class).findViewById(R.id.list_view_book_distributed_report);
+    }
+
+    private static String cells(ListView list, int position) {
+        View r = row(list, position);
+        return ((TextView) r.findViewById(R.id.tv_textbook_name)).getText() + " " + ((TextView) r.findViewById(R.id.tv_received_total)).getText()
+                + " " + ((TextView) r.findViewById(R.id.tv_distributed_total)).getText() + " " + ((TextView) r.findViewById(R.id.tv_stock_left_total)).getText();
+    }
+
+    @Test
+    public void reportsStock() {
+        receiveTextbooks("1");
+        receiveUniforms(null);
+        distributeTextbooks();
+        distributeUniforms();
+        ListView tb = report(R.id.button_textbook_distribution_report);
+        assertEquals("Hindi Bhasha 1 1 1 0", cells(tb, 0));
+        assertEquals("Ganit 1 10 2 8", cells(tb, 1));
+        ListView un = report(R.id.button_uniform_distribution_report);
+        assertEquals(2, un.getCount());
+        assertTrue(cells(un, 0), cells(un, 0).endsWith(" 10 2 8"));
+        assertTrue(cells(un, 1), cells(un, 1).endsWith(" 10 1 9"));
+    }
+
+    @Test
+    public void uploadsDistributions() {
+        receiveTextbooks(null);
+        receiveUniforms(null);
+        distributeTextbooks();
+        distributeUniforms();
+        uploadReceipts();
+        DistributionHomeActivity home = distributionHome();
+        assertEquals(String.format(TestSupport.text(R.string.label_textbook_distribution_upload_pending), 2),
+                label(home, R.id.button_textbook_distribution_upload));
+
+        TestSupport.click(home, R.id.button_textbook_distribution_upload);
+        confirmYes();
+        assertEquals("Textbook distribution saved for 2 students", ok());
+        TestSupport.click(home, R.id.button_uniform_distribution_upload);
+        confirmYes();
+        assertEquals("Uniform distribution saved for 2 students", ok());
+
+        assertEquals(TestSupport.text(R.string.label_textbook_distribution_upload), label(home, R.id.button_textbook_distribution_upload));
+        assertEquals(TestSupport.text(R.string.label_uniform_distribution_upload), label(home, R.id.button_uniform_distribution_upload));
+        assertEquals(0, db().UdiseTBToStudentInfo().getAllUnuploadedData("N").size());
+        assertEquals(0, db().UdiseTBToStudentDetailInfo().getAllUnuploadedData(DIYA, "N").size());
+        assertEquals(0, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
+        assertEquals("Y", uniform(AARAV).getUploadStatus());
+    }
+
+    @Test
+    public void uploadIsBlockedWhileReceiptsArePending() {
+        receiveTextbooks(null);
+        receiveUniforms(null);
+        distributeTextbooks();
+        distributeUniforms();
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, R.id.button_textbook_distribution_upload);
+        assertEquals("कृपया पहले प्राप्त पाठ्यपुस्तकों का डेटा अपलोड करें", TestSupport.clickAlertOk());
+        TestSupport.click(home, R.id.button_uniform_distribution_upload);
+        assertEquals("कृपया पहले प्राप्त गणवेश का डेटा अपलोड करें", TestSupport.clickAlertOk());
+        assertEquals(2, db().UdiseTBToStudentInfo().getAllUnuploadedData("N").size());
+        assertEquals(2, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
+    }
+
+    @Test
+    public void uniformStockLimitsSets() {
+        receiveUniforms("1");
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.TwoSet);
+        assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
+        TestSupport.click(screen, R.id.Save);
+        assertEquals(TestSupport.text(R.string.msg_distribute_first), TestSupport.clickAlertOk());
+    }
+
+    @Test
+    public void refusedSetIsNotSavedAsDistributed() {
+        receiveUniforms("1");
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 1, R.id.OneSet);
+        tap(screen, 0, R.id.OneSet);
+        tap(screen, 0, R.id.TwoSet);
+        assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
+        saveUniforms(screen);
+        assertEquals("1", uniform(DIYA).getUniformQuantity());
+        assertNull(uniform(AARAV));
+        assertEquals(1, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
+    }
+
+    @Test
+    public void changedUniformIsSentAgain() {
+        receiveUniforms(null);
+        distributeUniforms();
+        uploadReceipts();
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, R.id.button_uniform_distribution_upload);
+        confirmYes();
+        ok();
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.OneSet);
+        TestSupport.click(screen, R.id.Save);
+        UniformDistributionConfirmationActivity confirm = next(screen, UniformDistributionConfirmationActivity.class);
+        TestSupport.click(confirm, R.id.Submit);
+        ok();
+        home = distributionHome();
+        assertEquals(String.format(TestSupport.text(R.string.label_uniform_distribution_upload_pending), 1),
+                label(home, R.id.button_uniform_distribution_upload));
+        TestSupport.click(home, R.id.button_uniform_distribution_upload);
+        confirmYes();
+        assertEquals("Uniform distribution saved for 1 students", ok());
+        assertEquals("1", uniform(AARAV).getUniformQuantity());
+    }
+
+    @Test
+    public void uniformStockCountsEarlierDistributions() {
+        receiveUniforms("2");
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.TwoSet);
+        saveUniforms(screen);
+        screen = uniformScreen();
+        search(screen, "1", "B");
+        tap(screen, 0, R.id.OneSet);
+        assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
+        // Aarav may still change his own sets.
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.OneSet);
+        assertEquals(1, saveUniforms(screen));
+        assertEquals("1", uniform(AARAV).getUniformQuantity());
+        assertNull(uniform("2201010003"));
+    }
+
+    @Test
+    public void textbookStockOfStoredStudentIsNotCountedTwice() {
+        receiveTextbooks("2");
+        Activity screen = textbookScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.FULL);
+        TestSupport.click(screen, R.id.Save);
+        ok();
+        // Aarav's books are stored; one Hindi Bhasha 1 is left, for Diya.
+        search(screen, "1", "A");
+        tap(screen, 1, R.id.FULL);
+        TestSupport.click(screen, R.id.Save);
+        assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
+        assertEquals(2, books(DIYA).size());
+        assertEquals(2, books(AARAV).size());
+    }
+}
