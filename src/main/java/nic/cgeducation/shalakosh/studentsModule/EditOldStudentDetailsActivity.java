@@ -560,13 +560,13 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
 
                             }
                             if( disablityType > -1) {
-                                int c = 1;
+                                int c = 0;
                                 // the selection is moved on for every entry passed before the match
                                 for (MsMaster msM : msMasterListTemp) {
                                     if (Integer.parseInt(msM.getLutCode()) == Integer.parseInt(studentDetails.getStudentTypeDisability())) {
                                         break;
                                     }
-                                    if (c == msMasterListTemp.size()) {
+                                    if (c == msMasterListTemp.size() - 1) {
                                         c = 0;
                                     }
                                     else {

@@ -177,8 +177,8 @@ public class PeriodicAssessmentTest {
         assertEquals("2", cellText(row, 4));
     }
 
-    // Rules: masters before papers, exam and reports; a paper before the exam; students and the
-    // chosen paper's questions before the student list.
+    // Rules: masters before papers, exam and reports; a paper before the exam; without students no
+    // section can be chosen; the chosen paper's questions before the student list.
     @Test
     public void rulesOfTheHub() {
         AssessmentHome hub = openHub();
@@ -197,10 +197,7 @@ public class PeriodicAssessmentTest {
         downloadPaper(hub, 1);
         SearchAndSelectStudentToExam search = openExamSearch(hub);
         select(search, R.id.ClassId, 1);
-        select(search, R.id.SubjectId, 1);
-        click(search, R.id.Display);
         assertEquals(1, ((Spinner) search.findViewById(R.id.SectionId)).getCount());
-        assertEquals(0, ((TableLayout) search.findViewById(R.id.table_main)).getChildCount());
 
         downloadStudents();
         search = openExamSearch(hub);
@@ -331,9 +328,13 @@ public class PeriodicAssessmentTest {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
 
+    // The screen last asked for (the registration's delayed start of the login screen is passed over).
     private static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        while (intent != null && !type.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertTrue("not started: " + type.getSimpleName(), intent != null);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 

@@ -194,6 +194,14 @@ public class StudentUniformDistributionAdapter extends ArrayAdapter<Students>
 
         // A null result means no received uniform matches this class and gender.
         if(udiseReceiveUnifromType!=null){
+            // Sets saved earlier for other students of the class, who are not being changed on this
+            // screen, are no longer in stock.
+            for (UdiseUniformToStudentDetail saved : appDatabaseController.UdiseUniformToStudentDetailInfo().getAll()) {
+                if (saved.getClassId() == Integer.parseInt(item.getStudentCurrentYearClass()) && udiseReceiveUnifromType.getUniformCode().equals(saved.getUniformCode())
+                        && !item.getStudentId().equals(String.valueOf(saved.getStudentId())) && appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(String.valueOf(saved.getStudentId())).isEmpty()) {
+                    udiseReceiveUnifromType.setReceivedQty(udiseReceiveUnifromType.getReceivedQty() - Long.parseLong(saved.getUniformQuantity()));
+                }
+            }
             TempUniformDistribution tempObj=appDatabaseController.TempUniformDistributionInfo().FindByStudentIdUniformCodeInvoiceType(item.getStudentId(),udiseReceiveUnifromType.getUniformCode(),udiseReceiveUnifromType.getInvoiceType());
             if(tempObj!=null){
 

@@ -81,6 +81,8 @@ public class UniformDistributionConfirmationActivity extends Activity {
             public void onClick(View v) {
                 if(uniformDistributions !=null && uniformDistributions.size() > 0){
                     for(TempUniformDistribution TUD : uniformDistributions){
+                        // A row left at 0 sets after a refused choice is no distribution.
+                        if (TUD.getQty() == 0) continue;
                         // UniformCode must parse as an int. The looked-up UniformMaster supplies
                         // the uniform type used in step 2.
                         UniformMaster uniformMaster = appDatabaseController.UniformMasterInfo().getItemById(Integer.parseInt(TUD.getUniformCode()));
@@ -93,12 +95,13 @@ public class UniformDistributionConfirmationActivity extends Activity {
                         udiseUniformToStudent.setDistributeDate(new Date());
                         udiseUniformToStudent.setUploadStatus("N");
                         // There is one header row per student id. It is inserted when none exists;
-                        // otherwise only its distribute date is updated, and its stored class and
-                        // section are left as they are.
+                        // otherwise its distribute date is updated and it is marked "N" again (so a
+                        // change is uploaded), and its stored class and section are left as they are.
                         if(appDatabaseController.UdiseUniformToStudentInfo().getUdiseUnifromToStudentCountByStudentId(Long.parseLong(TUD.getStudentId())) == 0){
                             insert = appDatabaseController.UdiseUniformToStudentInfo().insert(udiseUniformToStudent);
                         } else {
                             appDatabaseController.UdiseUniformToStudentInfo().updateSingleObjectDistribution(udiseUniformToStudent.getDistributeDate(), udiseUniformToStudent.getStudentID());
+                            appDatabaseController.UdiseUniformToStudentInfo().updateSingleUdiseUniformToStudentUploadStatus("N", TUD.getStudentId());
                         }
 
 
