@@ -237,4 +237,33 @@ public class StudentsModuleTest {
         assertEquals(TestSupport.text(R.string.msg_new_student_updated), TestSupport.clickAlertOk());
         assertEquals("2", db.studentDao().studentDetailsForID("2201050001").getStudentTypeDisability());
     }
+
+    /** Draws every row of the list (as scrolling through it would). */
+    static ListView drawAll(Activity a, int listId) {
+        idle();
+        ListView lv = a.findViewById(listId);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) lv.getAdapter().getView(i, null, lv);
+        idle();
+        return lv;
+    }
+
+    static Activity progression(int classPos, int sectionPos) {
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_student_progression);
+        return pickClassSection(next(sha), classPos, sectionPos);
+    }
+
+    @Test
+    public void j6ProgressionOwnSchool() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        // class 2 section A (class list starts at 2): both students queued as they stand
+        Activity main = progression(1, 0);
+        ListView lv = drawAll(main, R.id.list_view_only_list_view);
+        assertEquals(2, lv.getAdapter().getCount());
+        TestSupport.click(main, R.id.progression_button_save);
+        System.out.println("SAVE1 " + TestSupport.alertMessage());
+        System.out.println("ROWS " + db.progressedStudentsDao().getAllProgressionDataByUploadStatus("N").size());
+        for (nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails p : db.progressedStudentsDao().getAllProgressionDataByUploadStatus("N"))
+            System.out.println("P " + p.getStudentId() + " join " + p.getStudentJoiningStatus() + " cat " + p.getStudentSocialCategory() + " sch " + p.getStudentSchoolingStatus() + " prev " + p.getStudentPreviousYearClass() + " L1 " + p.getStudentLanguageOne() + " g " + p.getStudentGender() + " dob " + p.getStudentDateOfBirth());
+    }
 }

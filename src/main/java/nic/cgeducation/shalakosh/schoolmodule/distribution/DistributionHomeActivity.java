@@ -490,6 +490,9 @@ public class DistributionHomeActivity extends AppCompatActivity {
                                 ResponseForDistributedObj responseForDistributedObj = gson.fromJson(response.toString(), ResponseForDistributedObj.class);
 
                                 List<FailedStudentListItem> studentList = responseForDistributedObj.getFailedStudentList();
+                                // The failed students' ids, as the response lists them ("StudentID").
+                                List<String> failedIds = new ArrayList<>();
+                                for (int f = 0; studentList != null && f < studentList.size(); f++) failedIds.add(response.getJSONArray("failedStudentList").getJSONObject(f).optString("StudentID"));
 
 
                                 // A response code of 0 is the only one that marks rows as
@@ -507,7 +510,7 @@ public class DistributionHomeActivity extends AppCompatActivity {
                                                 // non-empty list, a student is marked only when the
                                                 // contains check does not match them.
                                                 if (studentList != null && studentList.size() > 0) {
-                                                    if (!studentList.contains(udiseTBToStudentDetail.getStudentID())) {
+                                                    if (!failedIds.contains(String.valueOf(udiseTBToStudentDetail.getStudentID()))) {
                                                         // Pending detail rows are read again here rather
                                                         // than reused from the request. A student header
                                                         // becomes "Y" only if at least one "N" detail row
@@ -541,7 +544,7 @@ public class DistributionHomeActivity extends AppCompatActivity {
 
                                             for (UdiseUniformToStudent udiseUniformToStudent : uniformToStudentList) {
                                                 if (studentList != null && studentList.size() > 0) {
-                                                    if (!studentList.contains(udiseUniformToStudent.getStudentID())) {
+                                                    if (!failedIds.contains(String.valueOf(udiseUniformToStudent.getStudentID()))) {
                                                         // Same marking rule as the textbook branch. Uniform
                                                         // detail rows are keyed by student ID and uniform
                                                         // code.

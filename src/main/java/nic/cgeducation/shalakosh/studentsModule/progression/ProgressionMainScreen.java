@@ -48,9 +48,8 @@ public class ProgressionMainScreen extends FragmentActivity {
     public static String feederUdiseSelected;
 
     /**
-     * This value decides which result dialog the save button shows. This class only reads it.
-     * Because it is static, it keeps its value across instances of this activity for the life of
-     * the process.
+     * This value decides which result dialog the save button shows. It counts the rows saved by
+     * the adapter dialogs and by the save button, and starts from 0 on each visit and each save.
      */
     public static int INSERTED_COUNT;
 
@@ -60,6 +59,7 @@ public class ProgressionMainScreen extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_progression_main_screen);
         context = ProgressionMainScreen.this;
+        INSERTED_COUNT = 0;
 
         appDatabaseController = AppDatabaseController.getAppDatabase(context);
 
@@ -459,6 +459,7 @@ public class ProgressionMainScreen extends FragmentActivity {
                             // held before.
                             entry.getValue().setUploadStatus("N");
                             appDatabaseController.progressedStudentsDao().insertSingleItemIntoProgressedStudentDetails(entry.getValue());
+                            INSERTED_COUNT++;
 
                             // This copies the joining status and the subject, language and
                             // vocational fields back onto the progression row. The change
@@ -540,6 +541,7 @@ public class ProgressionMainScreen extends FragmentActivity {
                                 .setNegativeButton(getResources().getString(R.string.label_no), null)
                                 .show();
                     }
+                    INSERTED_COUNT = 0;
                 }
             }
         });

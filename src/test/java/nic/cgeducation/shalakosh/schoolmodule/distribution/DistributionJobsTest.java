@@ -187,7 +187,7 @@ public class DistributionJobsTest {
 
     @Test
     public void uploadsDistributions() {
-        receiveTextbooks(null);
+        receiveTextbooks("1");
         receiveUniforms(null);
         distributeTextbooks();
         distributeUniforms();
@@ -213,7 +213,7 @@ public class DistributionJobsTest {
 
     @Test
     public void uploadIsBlockedWhileReceiptsArePending() {
-        receiveTextbooks(null);
+        receiveTextbooks("1");
         receiveUniforms(null);
         distributeTextbooks();
         distributeUniforms();
@@ -311,5 +311,23 @@ public class DistributionJobsTest {
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
         assertEquals(2, books(DIYA).size());
         assertEquals(2, books(AARAV).size());
+    }
+
+    @Test
+    public void studentRefusedByServerStaysPending() {
+        receiveTextbooks("1");
+        distributeTextbooks();
+        uploadReceipts();
+        // Diya was removed on the server (from another device): the server refuses her distribution.
+        TestSupport.services().call("/teamsws/coreserviceapi.svc/DeleteBulkStudents",
+                "{\"Students\":[{\"StudentID\":\"" + DIYA + "\",\"School\":{\"UDiseID\":\"22010100101\"}}]}");
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, R.id.button_textbook_distribution_upload);
+        confirmYes();
+        assertEquals("Textbook distribution saved for 1 students, 1 failed", ok());
+        assertEquals(String.format(TestSupport.text(R.string.label_textbook_distribution_upload_pending), 1),
+                label(home, R.id.button_textbook_distribution_upload));
+        assertEquals("N", books(DIYA).get(0).getUploadStatus());
+        assertEquals("Y", books(AARAV).get(0).getUploadStatus());
     }
 }
