@@ -127,5 +127,6 @@ public final class TestSupport {
         clickAlertOk();
         assertTrue(AppDatabaseController.getAppDatabase(activity).userInfoDao().getUserInfo() != null);
         controller.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 }

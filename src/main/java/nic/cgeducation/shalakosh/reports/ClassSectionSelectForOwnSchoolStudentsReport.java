@@ -382,12 +382,11 @@ public class ClassSectionSelectForOwnSchoolStudentsReport extends AppCompatActiv
             valueTV.setBackgroundResource(R.drawable.valuecellborder);
             tr0.addView(valueTV);
             String gender_StatusString;
-            // Any gender other than "1" takes its label from the "2" entry. Code-"3" rows
-            // therefore carry the same label as code "2" and differ only by row colour.
+            // Each row takes the label of its own gender code.
             if (details.getStudentGender().equalsIgnoreCase("1")) {
                 gender_StatusString = appDatabaseController.masterDao().getStatusForGender("Gender", String.valueOf(details.getStudentGender()));
             } else {
-                gender_StatusString = appDatabaseController.masterDao().getStatusForGender("Gender", "2");
+                gender_StatusString = appDatabaseController.masterDao().getStatusForGender("Gender", details.getStudentGender());
             }
             valueTV = new TextView(context);
             valueTV.setText(gender_StatusString);

@@ -130,7 +130,7 @@ public class SearchStudentActivity extends Fragment {
             public void onChange() {
 
                 // THE ADAPTER IS REBUILT ONLY WHILE THE FLAG IS TRUE. IT READS THE SHARED
-                // studentDetailsListFromOtherSchool, NOT THE DATABASE QUERY BELOW.
+                // studentDetailsListFromOtherSchool, WHICH STARTS FROM THE DATABASE QUERY BELOW.
                 if (Global.booVariable.isBooForSearchList()){
 
                     // ADAPTER FOR THE SEARCHED STUDENTS
@@ -151,6 +151,7 @@ public class SearchStudentActivity extends Fragment {
         // POPULATING THE LIST IF THE DATA IS AVAILABLE
         if (progressionStudentDetailsList != null && progressionStudentDetailsList.size() > 0){
 
+            ProgressionClsSecSelectActivity.studentDetailsListFromOtherSchool = progressionStudentDetailsList;
             CustomAdapterProgressionNew customAdapterProgressionNew = new CustomAdapterProgressionNew(context, progressionStudentDetailsList);
             list_view_searched_student_list.setAdapter(customAdapterProgressionNew);
 

@@ -1746,11 +1746,12 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                             // that read new-student rows.
                                                             if (studentsItem.getNewStudent() == true) {
                                                                 NewStudentDetails newStudentDetails = new NewStudentDetails();
-                                                                // The temp id is "0" and the upload status is "Y".
+                                                                // The temp id is the StudentID (the table's key must
+                                                                // differ per student) and the upload status is "Y".
                                                                 // These rows already exist on the server, and the
                                                                 // finalize chain only uploads rows with status "N",
                                                                 // so they are never sent again.
-                                                                newStudentDetails.setStudentTempId("0");
+                                                                newStudentDetails.setStudentTempId(studentsItem.getStudentID());
                                                                 newStudentDetails.setStudentId(studentsItem.getStudentID());
                                                                 newStudentDetails.setStudentName(studentsItem.getName());
                                                                 // Uses userInfo, which the master-download click
@@ -1771,7 +1772,7 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                                 newStudentDetails.setUploadStatus("Y");
                                                                 newStudentDetails.setThroughAffidiviteYN(false);
                                                                 newStudentDetails.setStudentPreviousYearClass(String.valueOf(studentsItem.getPreviousYearClass()));
-                                                                newStudentDetails.setOldSchoolUdiseCode(String.valueOf(studentsItem.getOldSchool()));
+                                                                newStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
                                                                 newStudentDetails.setMediumOfInstruction(studentsItem.getMediumOfInstruction());
                                                                 newStudentDetails.setStudentSchoolingStatus(studentsItem.getSchoolingStatus());
                                                                 newStudentDetails.setStudentJoiningStatus(studentsItem.getJoiningStatus());

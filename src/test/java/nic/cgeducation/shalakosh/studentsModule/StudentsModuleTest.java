@@ -22,8 +22,13 @@ import nic.cgeducation.shalakosh.common.MainActivity;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The students module and reports, worked through their screens from the home tiles against the
+ * services replacement: one test a job, then the rules the jobs rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StudentsModuleTest {
 
@@ -36,8 +41,10 @@ public class StudentsModuleTest {
     }
 
     // ---------- helpers
+    /** The screen started last (earlier started intents are dropped). */
     static Activity next(Activity from) {
-        Intent i = shadowOf(from).getNextStartedActivity();
+        Intent i = null;
+        for (Intent n = shadowOf(from).getNextStartedActivity(); n != null; n = shadowOf(from).getNextStartedActivity()) i = n;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
@@ -60,16 +67,19 @@ public class StudentsModuleTest {
         idle();
     }
 
+    /** Runs what is pending and forgets the screens started so far. */
+    static void drain() {
+        idle();
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
+    }
+
     static Activity studentHome() {
+        drain();
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.click(home, R.id.home_layout_student);
         return next(home);
-    }
-
-    /** The latest shown dialog that is not an alert/progress (a custom Dialog of the screens). */
-    static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d;
     }
 
     static void clickIn(Dialog d, int id) {
@@ -153,16 +163,21 @@ public class StudentsModuleTest {
         clickIn(stream, R.id.radio_button_select_additional);
         select((Spinner) stream.findViewById(R.id.spinner_vocational_selection), 1);
         clickIn(stream, R.id.custom_dialog_save_button);
-        System.out.println("STREAM alert " + TestSupport.alertMessage());
         assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 11, "Neha Sahu", "Ram Sahu", "Lata Sahu", "A1101"));
 
         java.util.List<nic.cgeducation.shalakosh.database.models.NewStudentDetails> rows = db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N");
         assertEquals(4, rows.size());
+        nic.cgeducation.shalakosh.database.models.NewStudentDetails c9 = null, c11 = null;
         for (nic.cgeducation.shalakosh.database.models.NewStudentDetails r : rows) {
-            System.out.println("ROW " + r.getStudentTempId() + " " + r.getStudentName() + " cls " + r.getStudentCurrentYearClass() + " sec " + r.getStudentCurrentYearSection()
-                    + " L " + r.getStudentLanguageOne() + "/" + r.getStudentLanguageTwo() + "/" + r.getStudentLanguageThree() + " V " + r.getStudentVocational() + " S " + r.getStudentStream() + ":" + r.getStudentSubjectOne() + "," + r.getStudentSubjectTwo() + "," + r.getStudentSubjectThree() + " +" + r.getStudentAdditionalSubject() + " dob " + r.getStudentDateOfBirth()
-                    + " g " + r.getStudentGender() + " cat " + r.getStudentSocialCategory() + " dis " + r.getStudentTypeDisability() + " sch " + r.getStudentSchoolingStatus() + " join " + r.getStudentJoiningStatus());
+            assertEquals("N", r.getUploadStatus());
+            assertEquals(TestSupport.UDISE, r.getSchoolUdiseCode());
+            if ("9".equals(r.getStudentCurrentYearClass())) c9 = r;
+            if ("11".equals(r.getStudentCurrentYearClass())) c11 = r;
         }
+        assertEquals("901/911/921", c9.getStudentLanguageOne() + "/" + c9.getStudentLanguageTwo() + "/" + c9.getStudentLanguageThree());
+        assertEquals("1:101,102,103+105", c11.getStudentStream() + ":" + c11.getStudentSubjectOne() + "," + c11.getStudentSubjectTwo() + "," + c11.getStudentSubjectThree() + "+" + c11.getStudentAdditionalSubject());
+        assertEquals("6", c11.getStudentSchoolingStatus());
+        assertEquals("1", c11.getStudentJoiningStatus());
     }
 
     /** Row button of a list item (the adapter's own view for that position). */
@@ -205,7 +220,6 @@ public class StudentsModuleTest {
         TestSupport.click(editNew, R.id.edit_student_save);
         assertEquals(TestSupport.text(R.string.msg_new_student_updated), TestSupport.clickAlertOk());
         nic.cgeducation.shalakosh.database.models.NewStudentDetails ns = db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N").get(0);
-        System.out.println("EDITNEW " + ns.getStudentName() + " dob " + ns.getStudentDateOfBirth() + " g " + ns.getStudentGender() + " cat " + ns.getStudentSocialCategory() + " sec " + ns.getStudentCurrentYearSection() + " dis " + ns.getStudentTypeDisability() + " cls " + ns.getStudentCurrentYearClass());
         assertEquals("Ravi Kumar Sahu", ns.getStudentName());
 
         // an old student moved to section B
@@ -242,7 +256,9 @@ public class StudentsModuleTest {
     static ListView drawAll(Activity a, int listId) {
         idle();
         ListView lv = a.findViewById(listId);
-        for (int i = 0; i < lv.getAdapter().getCount(); i++) lv.getAdapter().getView(i, null, lv);
+        // a tall layout pass lays out (and so binds) every row, as scrolling through the list would
+        lv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        lv.layout(0, 0, 1080, 40000);
         idle();
         return lv;
     }
@@ -261,9 +277,417 @@ public class StudentsModuleTest {
         ListView lv = drawAll(main, R.id.list_view_only_list_view);
         assertEquals(2, lv.getAdapter().getCount());
         TestSupport.click(main, R.id.progression_button_save);
-        System.out.println("SAVE1 " + TestSupport.alertMessage());
-        System.out.println("ROWS " + db.progressedStudentsDao().getAllProgressionDataByUploadStatus("N").size());
-        for (nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails p : db.progressedStudentsDao().getAllProgressionDataByUploadStatus("N"))
-            System.out.println("P " + p.getStudentId() + " join " + p.getStudentJoiningStatus() + " cat " + p.getStudentSocialCategory() + " sch " + p.getStudentSchoolingStatus() + " prev " + p.getStudentPreviousYearClass() + " L1 " + p.getStudentLanguageOne() + " g " + p.getStudentGender() + " dob " + p.getStudentDateOfBirth());
+        assertEquals("सफलतापूर्वक 2 रिकार्ड्स सेव हुआ", TestSupport.clickAlertOk());
+        nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails p1 = db.progressedStudentsDao().progressionSingleStudentDetail("2201020001");
+        assertEquals("1", p1.getStudentJoiningStatus());
+        assertEquals("2", p1.getStudentSocialCategory());
+        assertEquals("1", p1.getStudentPreviousYearClass());
+        assertEquals("201", p1.getStudentLanguageOne());
+
+        // next visit: the first student is a duplicate of the second; the second gets no stale pick
+        main = pickClassSection(next(main), 1, 0);
+        ListView lv2 = drawAll(main, R.id.list_view_only_list_view);
+        View first = lv2.getAdapter().getView(0, null, lv2);
+        select((Spinner) first.findViewById(R.id.progression_sixth_class_student_spinner_status), 3);
+        first.findViewById(R.id.progression_select_duplicate_button).performClick();
+        idle();
+        Dialog dup = ShadowDialog.getLatestDialog();
+        ListView candidates = dup.findViewById(R.id.dialog_list_view_two_buttons_student_list);
+        clickRow(candidates, 0, R.id.custom_duplicate_student_linear_layout);
+        clickIn(dup, R.id.dialog_list_view_two_buttons_button_save);
+        String idA = ((nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails) lv2.getAdapter().getItem(0)).getStudentId();
+        String idB = ((nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails) lv2.getAdapter().getItem(1)).getStudentId();
+        assertEquals(idB, db.progressedStudentsDao().progressionSingleStudentDetail(idA).getDuplicateWith());
+        View second = lv2.getAdapter().getView(1, null, lv2);
+        select((Spinner) second.findViewById(R.id.progression_sixth_class_student_spinner_status), 3);
+        second.findViewById(R.id.progression_select_duplicate_button).performClick();
+        idle();
+        clickIn(ShadowDialog.getLatestDialog(), R.id.dialog_list_view_two_buttons_button_save);
+        assertEquals("Try Again", TestSupport.clickAlertOk());
+        assertEquals(null, db.progressedStudentsDao().progressionSingleStudentDetail(idB).getDuplicateWith());
+
+        // class 5: a student put back on the status prompt is not saved
+        main = progression(4, 0);
+        ListView lv5 = drawAll(main, R.id.list_view_only_list_view);
+        select((Spinner) lv5.getAdapter().getView(0, null, lv5).findViewById(R.id.progression_sixth_class_student_spinner_status), 0);
+        TestSupport.click(main, R.id.progression_button_save);
+        assertEquals("सफलतापूर्वक 1 रिकार्ड्स सेव हुआ", TestSupport.clickAlertOk());
+    }
+
+    /** Home → sync → download for progression (stores feeder schools and their students). */
+    static void syncDownload() {
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(home, R.id.home_layout_app_details);
+        Activity sync = next(home);
+        TestSupport.click(sync, R.id.button_download_for_progression);
+        TestSupport.clickAlertOk();
+        TestSupport.clickAlertOk();
+    }
+
+    @Test
+    public void j6ProgressionFeederAndOtherSchool() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        syncDownload();
+        // class 6 section A: own tab first, then the feeder school of class 5
+        Activity main = progression(5, 0);
+        assertEquals(2, drawAll(main, R.id.list_view_only_list_view).getAdapter().getCount());
+        TestSupport.click(main, R.id.progression_button_filling_school);
+        select(main, R.id.list_view_with_spinner_spinner, 1);
+        ListView feeder = drawAll(main, R.id.list_view_with_spinner_list_view);
+        assertEquals(3, feeder.getAdapter().getCount());
+        View row = feeder.getAdapter().getView(0, null, feeder);
+        select((Spinner) row.findViewById(R.id.progression_sixth_class_student_spinner_status), 1);
+
+        // other school: by student id
+        TestSupport.click(main, R.id.progression_button_other_school_student);
+        TestSupport.type(main, R.id.et_search_students_by_student_id, "2203060001");
+        TestSupport.click(main, R.id.button_search_students_by_student_id_search);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_custom_dialog_add_student_other_school_add_student) != null);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.button_custom_dialog_add_student_other_school_add_student);
+        assertEquals(1, drawAll(main, R.id.list_view_searched_student_list).getAdapter().getCount());
+        TestSupport.click(main, R.id.progression_button_save);
+        assertEquals("सफलतापूर्वक 6 रिकार्ड्स सेव हुआ", TestSupport.clickAlertOk());
+
+        // next visit: the student found before stays listed while more are added by UDISE
+        main = pickClassSection(next(main), 5, 0);
+        TestSupport.click(main, R.id.progression_button_other_school_student);
+        assertEquals(1, drawAll(main, R.id.list_view_searched_student_list).getAdapter().getCount());
+        TestSupport.click(main, R.id.radioButton_search_by_udise);
+        for (int round = 0; round < 2; round++) {
+            TestSupport.type(main, R.id.et_search_students_by_udise_id, "22010100303");
+            TestSupport.click(main, R.id.button_get_students_details);
+            TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view_list_of_searched_students) != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog found = ShadowDialog.getLatestDialog();
+            ListView foundList = found.findViewById(R.id.list_view_list_of_searched_students);
+            for (int i = 0; round == 0 && i < foundList.getAdapter().getCount(); i++)
+                if ("2203060002".equals(((nic.cgeducation.shalakosh.webService.ModelSearchByUdiseId.StudentsItem) foundList.getAdapter().getItem(i)).getStudentID()))
+                    clickRow(foundList, i, R.id.button_row_student_search_add_student);
+            clickIn(found, R.id.button_search_custom_dialog_save);
+            assertEquals(2, drawAll(main, R.id.list_view_searched_student_list).getAdapter().getCount());
+        }
+        TestSupport.click(main, R.id.progression_button_save);
+        assertEquals("सफलतापूर्वक 4 रिकार्ड्स सेव हुआ", TestSupport.clickAlertOk());
+        nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails byUdise = db.progressedStudentsDao().progressionSingleStudentDetail("2203060002");
+        assertEquals("1", byUdise.getStudentJoiningStatus());
+        assertEquals(TestSupport.UDISE, byUdise.getSchoolUdiseCode());
+        assertEquals("1", db.progressedStudentsDao().progressionSingleStudentDetail("2202050001").getStudentJoiningStatus());
+        assertEquals("2", db.progressedStudentsDao().progressionSingleStudentDetail("2202050002").getStudentJoiningStatus());
+    }
+
+    static Activity waitNext(Activity from) {
+        TestSupport.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    @Test
+    public void j7FinalizeProgression() {
+        Activity sha = downloadedStudentHome();
+        db = AppDatabaseController.getAppDatabase(sha);
+        fillAndConfirm(addForm(sha, 5), 5, "Ravi Kumar", "Mohan Lal", "Sita Devi", "A101");
+        Activity form = addForm(studentHome(), 5);
+        TestSupport.type(form, R.id.new_added_student_name, "Gita Kumari");
+        TestSupport.type(form, R.id.new_added_student_father_name, "Hari Ram");
+        TestSupport.type(form, R.id.new_added_student_mother_name, "Uma Devi");
+        pickDate(form, R.id.date_of_birth_calendar, thisYear() - 11, 2, 3);
+        TestSupport.click(form, R.id.radioButton_gender_girl);
+        select(form, R.id.spinner_student_category, 3);
+        TestSupport.type(form, R.id.new_added_student_admission_number, "A102");
+        select(form, R.id.spinner_student_current_section, 1);
+        TestSupport.click(form, R.id.radio_button_disabled_n);
+        TestSupport.click(form, R.id.progression_button_add_new_student);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.add_new_student_confirm_button);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), TestSupport.clickAlertOk());
+        Activity main = progression(1, 0);
+        drawAll(main, R.id.list_view_only_list_view);
+        TestSupport.click(main, R.id.progression_button_save);
+        TestSupport.clickAlertOk();
+
+        sha = studentHome();
+        TestSupport.click(sha, R.id.button_finalize_progression);
+        Activity complete = waitNext(sha);
+        assertEquals(0, db.progressedStudentsDao().getAllProgressionDataByUploadStatus("N").size());
+        assertEquals(0, db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N").size());
+        java.util.List<nic.cgeducation.shalakosh.database.models.NewStudentDetails> uploaded = db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("Y");
+        assertEquals(2, uploaded.size());
+        for (nic.cgeducation.shalakosh.database.models.NewStudentDetails n : uploaded) {
+            assertEquals(n.getStudentName(), db.studentDao().studentDetailsForID(n.getStudentId()).getStudentName());
+            assertTrue(TestSupport.services().call("/teamsws/coreserviceapi.svc/GetStudentBYStudentID/NIC/X/" + n.getStudentId(), null).contains(n.getStudentName()));
+        }
+        assertEquals("Y", db.progressedStudentsDao().progressionSingleStudentDetail("2201020001").getUploadStatus());
+
+        // the summary table: class 5 section A has the two seed students and Ravi
+        android.widget.TableLayout table = complete.findViewById(R.id.table_main);
+        android.widget.TableRow class5A = tableRow(table, "5", "A");
+        assertEquals("3", cell(class5A, 4));
+        assertEquals("2", cell(tableRow(table, "5", "B"), 4));
+        class5A.getChildAt(4).performClick();
+        idle();
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertEquals(4, ((android.widget.TableLayout) list.findViewById(R.id.table_main)).getChildCount());
+        clickIn(list, R.id.Back);
+
+        ((android.widget.CheckBox) complete.findViewById(R.id.cb_progression_complete_message)).setChecked(true);
+        TestSupport.click(complete, R.id.button_progression_complete_submit);
+        assertTrue(TestSupport.clickAlertOk().contains("finalized"));
+        assertEquals(StudentHomeActivity.class.getName(), shadowOf(complete).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static void addStudent(int classNo, String name, String admNo) {
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(addForm(studentHome(), classNo), classNo, name, "Mohan Lal", "Sita Devi", admNo));
+    }
+
+    /** Finalize from the student home: uploads pending rows and opens the finalize screen. */
+    static Activity finalizeUploads() {
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_finalize_progression);
+        return waitNext(sha);
+    }
+
+    @Test
+    public void j3DeleteStudentsAndUploadDeletions() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        addStudent(5, "Ravi Kumar", "A101");
+        finalizeUploads();
+        String raviId = db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("Y").get(0).getStudentId();
+        addStudent(5, "Gita Kumari", "A102");
+
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_delete_uploaded_new_student);
+        Activity list = pickClassSection(next(sha), 5, 0);
+        ListView lv = list.findViewById(R.id.listView_for_edit_delete_students);
+        assertEquals(2, lv.getAdapter().getCount());
+        for (int k = 0; k < 2; k++) {
+            clickRow(lv, 0, R.id.delete_uploaded_new_student);
+            TestSupport.clickAlertOk();
+            assertEquals(TestSupport.text(R.string.msg_successfully_deleted), TestSupport.clickAlertOk());
+        }
+        assertEquals(0, db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N").size());
+        assertEquals(null, db.studentDao().studentDetailsForID(raviId));
+        assertEquals(1, db.newStudentDao().getAllDeleteUploadedStudentByUploadStatus("N").size());
+
+        sha = studentHome();
+        TestSupport.click(sha, R.id.button_upload_delete_uploaded_new_student);
+        TestSupport.clickAlertOk();
+        assertEquals(0, db.newStudentDao().getAllDeleteUploadedStudentByUploadStatus("N").size());
+        String server = TestSupport.services().call("/teamsws/coreserviceapi.svc/GetStudentBYStudentID/NIC/X/" + raviId, null);
+        assertTrue(server.contains("\"ResponseCode\":1"));
+    }
+
+    @Test
+    public void j4SectionChangeAndUpload() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_edit_section_of_students);
+        Activity edit = next(sha);
+        select(edit, R.id.class_spinner, 5);
+        ListView lv = drawAll(edit, R.id.listview_for_section_change);
+        assertEquals(3, lv.getAdapter().getCount());
+        String moved = null, undone = null;
+        for (int i = 0; i < lv.getChildCount(); i++) {
+            nic.cgeducation.shalakosh.database.models.StudentDetails st = (nic.cgeducation.shalakosh.database.models.StudentDetails) lv.getAdapter().getItem(i);
+            Spinner sp = lv.getChildAt(i).findViewById(R.id.section_spinner);
+            if (!"1".equals(st.getStudentCurrentYearSection())) continue;
+            if (undone == null) {
+                undone = st.getStudentId();
+                select(sp, 1);
+                select(sp, 0);   // changed back before Submit
+            } else {
+                moved = st.getStudentId();
+                select(sp, 1);
+            }
+        }
+        TestSupport.click(edit, R.id.section_change_save);
+        assertEquals(TestSupport.text(R.string.msg_data_saved_successfully), TestSupport.clickAlertOk());
+        assertEquals("2", db.studentDao().studentDetailsForID(moved).getStudentCurrentYearSection());
+        assertEquals("1", db.studentDao().studentDetailsForID(undone).getStudentCurrentYearSection());
+
+        sha = studentHome();
+        TestSupport.click(sha, R.id.button_upload_section_change_data);
+        TestSupport.clickAlertOk();
+        assertEquals(0, db.msSectionDao().getSectionChangeUnuploadedData("N").size());
+        assertTrue(TestSupport.services().call("/teamsws/coreserviceapi.svc/GetStudentBYStudentID/NIC/X/" + moved, null).contains("\"CurrentYearSection\":\"2\""));
+        assertTrue(TestSupport.services().call("/teamsws/coreserviceapi.svc/GetStudentBYStudentID/NIC/X/" + undone, null).contains("\"CurrentYearSection\":\"1\""));
+    }
+
+    @Test
+    public void j5DownloadStudentMaster() {
+        // two new students added earlier on the server (from another device)
+        String body = "{\"Students\":["
+                + "{\"TempStudentID\":\"t1\",\"Name\":\"Asha Netam\",\"Father\":\"Ram Netam\",\"Mother\":\"Sita Netam\",\"DOB\":\"01-02-2015\",\"Gender\":\"2\",\"CurrentYearClass\":\"5\",\"CurrentYearSection\":\"1\",\"School\":{\"UDiseID\":\"22010100101\"},\"OldSchool\":{\"UDiseID\":\"0\"},\"JoiningStatus\":\"1\",\"SchoolingStatus\":\"6\"},"
+                + "{\"TempStudentID\":\"t2\",\"Name\":\"Bela Markam\",\"Father\":\"Dev Markam\",\"Mother\":\"Rani Markam\",\"DOB\":\"02-03-2015\",\"Gender\":\"2\",\"CurrentYearClass\":\"5\",\"CurrentYearSection\":\"2\",\"School\":{\"UDiseID\":\"22010100101\"},\"OldSchool\":{\"UDiseID\":\"22010100303\"},\"JoiningStatus\":\"1\",\"SchoolingStatus\":\"6\"}]}";
+        TestSupport.services().call("/teamsws/coreserviceapi.svc/AddNewStudentList", body);
+
+        Activity sha = studentHome();
+        db = AppDatabaseController.getAppDatabase(sha);
+        TestSupport.click(sha, R.id.button_download_student_masters);
+        TestSupport.clickAlertOk();
+        assertEquals(3, db.studentDao().studentDetailsListWithCLassAndSection(5, 1).size());
+        assertEquals(2, db.studentDao().studentDetailsListWithCLassAndSection(5, 2).size());
+        java.util.List<nic.cgeducation.shalakosh.database.models.NewStudentDetails> news = db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("Y");
+        assertEquals(2, news.size());
+        assertEquals("22010100303", db.newStudentDao().getStudentFromNewAddedStudentDetailsByStudentID("2209900002").getOldSchoolUdiseCode());
+        assertEquals("5", db.progressionStudentDetails().progressionSingleStudentDetail("2209900001").getStudentCurrentYearClass());
+    }
+
+    @Test
+    public void j8ResultStatusForClass9() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_student_pass_fail);
+        Activity status = pickClassSection(next(sha), 1, 0);
+        ListView lv = drawAll(status, R.id.student_result_status_student_list);
+        assertEquals(2, lv.getAdapter().getCount());
+        String passed = ((nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails) lv.getAdapter().getItem(0)).getStudentId();
+        String failed = ((nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails) lv.getAdapter().getItem(1)).getStudentId();
+        select((Spinner) lv.getChildAt(0).findViewById(R.id.spinner_student_result_status), 1);
+        select((Spinner) lv.getChildAt(1).findViewById(R.id.spinner_student_result_status), 2);
+        TestSupport.click(status, R.id.student_result_status_button_save);
+        assertEquals(TestSupport.text(R.string.msg_data_saved_successfully), TestSupport.clickAlertOk());
+        assertEquals("1", db.progressedStudentsDao().progressionSingleStudentDetail(passed).getStudentSchoolingStatus());
+        assertEquals("2", db.progressedStudentsDao().progressionSingleStudentDetail(failed).getStudentSchoolingStatus());
+        assertEquals("N", db.progressedStudentsDao().progressionSingleStudentDetail(failed).getUploadStatus());
+        assertEquals("2", db.progressionStudentDetails().progressionSingleStudentDetail(failed).getStudentSchoolingStatus());
+        // the saved status is shown again on the next visit
+        Activity again = next(status);
+        again = pickClassSection(again, 1, 0);
+        ListView lv2 = drawAll(again, R.id.student_result_status_student_list);
+        assertEquals(2, ((Spinner) lv2.getChildAt(1).findViewById(R.id.spinner_student_result_status)).getSelectedItemPosition());
+    }
+
+    static Activity reportHome() {
+        drain();
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.click(home, R.id.home_layout_report);
+        return next(home);
+    }
+
+    static String cell(android.widget.TableRow row, int c) {
+        return ((android.widget.TextView) row.getChildAt(c)).getText().toString();
+    }
+
+    static android.widget.TableRow tableRow(android.widget.TableLayout t, String cls, String sec) {
+        for (int r = 1; r < t.getChildCount(); r++) {
+            android.widget.TableRow row = (android.widget.TableRow) t.getChildAt(r);
+            if (cls.equals(cell(row, 0)) && sec.equals(cell(row, 1))) return row;
+        }
+        throw new AssertionError("no row " + cls + sec);
+    }
+
+    @Test
+    public void j9Reports() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        syncDownload();
+        addStudent(5, "Ravi Kumar", "A101");
+        finalizeUploads();
+        addStudent(5, "Gita Kumari", "A102");
+        Activity main = progression(5, 0);   // class 6 A progressed as it stands
+        drawAll(main, R.id.list_view_only_list_view);
+        TestSupport.click(main, R.id.progression_button_save);
+        TestSupport.clickAlertOk();
+
+        // newly added students of class 5
+        Activity reports = reportHome();
+        TestSupport.click(reports, R.id.button_report_new_student_added);
+        Activity pick = next(reports);
+        select(pick, R.id.spinner_selection_class_new_student, 5);
+        TestSupport.click(pick, R.id.button_for_new_student_details);
+        Activity added = next(pick);
+        ListView lv = drawAll(added, R.id.list_view_new_student_report);
+        assertEquals(2, lv.getAdapter().getCount());
+        java.util.Set<String> statuses = new java.util.HashSet<>();
+        for (int i = 0; i < lv.getChildCount(); i++)
+            statuses.add(((android.widget.TextView) lv.getChildAt(i).findViewById(R.id.textView_status)).getText() + "/" + ((android.widget.TextView) lv.getChildAt(i).findViewById(R.id.report_new_student_id)).getText());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(TestSupport.text(R.string.result_uploaded) + "/2209900001",
+                TestSupport.text(R.string.result_unuploaded) + "/" + TestSupport.text(R.string.msg_student_id_not_generated))), statuses);
+
+        // own-school students by class and section, with the list behind a count
+        reports = reportHome();
+        TestSupport.click(reports, R.id.button_report_own_school_students);
+        Activity own = next(reports);
+        android.widget.TableLayout table = own.findViewById(R.id.table_main);
+        android.widget.TableRow c6b = tableRow(table, "6", "B");
+        assertEquals("0", cell(c6b, 2));
+        assertEquals("1", cell(c6b, 3));
+        c6b.getChildAt(3).performClick();
+        idle();
+        android.widget.TableLayout students = ShadowDialog.getLatestDialog().findViewById(R.id.table_main);
+        android.widget.TableRow trans = (android.widget.TableRow) students.getChildAt(1);
+        assertEquals("2201060003", cell(trans, 0));
+        assertEquals("Transgender", cell(trans, 3));
+        assertEquals("3", cell(tableRow(table, "5", "A"), 4));
+
+        // feeder-school students of class 6 section A
+        reports = reportHome();
+        TestSupport.click(reports, R.id.button_report_feeder_school_students);
+        Activity feederPick = next(reports);
+        Activity feeder = pickClassSection(feederPick, 6, 0);
+        select(feeder, R.id.spinner_feeder_school, 1);
+        assertEquals(2, drawAll(feeder, R.id.list_view_with_spinner_feeder_school).getAdapter().getCount());
+
+        // progressed students of class 6 section A
+        reports = reportHome();
+        TestSupport.click(reports, R.id.button_report_progressed_students);
+        Activity progressed = pickClassSection(next(reports), 6, 0);
+        assertEquals(2, drawAll(progressed, R.id.list_view_progressed_student_report).getAdapter().getCount());
+    }
+
+    // ---------- rules
+
+    @Test
+    public void rulesOfTheAddForm() {
+        Activity sha = studentHome();
+        db = AppDatabaseController.getAppDatabase(sha);
+        Activity form = addForm(sha, 5);
+        // names: letters and spaces, two or more, the student's differing from the parents'
+        assertEquals(TestSupport.text(R.string.msg_enter_name), fillAndConfirm(form, 5, "Ravi2", "Mohan Lal", "Sita Devi", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_enter_name), fillAndConfirm(form, 5, "R", "Mohan Lal", "Sita Devi", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_enter_father_name), fillAndConfirm(form, 5, "Ravi", "Mohan.Lal", "Sita Devi", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_enter_mother_name), fillAndConfirm(form, 5, "Ravi", "Mohan Lal", "", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_name_shouldnt_match), fillAndConfirm(form, 5, "Mohan Lal", "Mohan Lal", "Sita Devi", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_enter_admission_number), fillAndConfirm(form, 5, "Ravi", "Mohan Lal", "Sita Devi", "A123456789X"));
+        // the same student twice
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 5, "Ravi", "Mohan Lal", "Sita Devi", "A1"));
+        assertEquals(TestSupport.text(R.string.msg_already_added_student), fillAndConfirm(form, 5, "Ravi", "Mohan Lal", "Sita Devi", "A1"));
+        assertEquals(1, db.newStudentDao().getAllNewAddedStudentDataByUploadStatus("N").size());
+
+        // age limits of class 5 (9 to 12 years): the picker spans 1 Jan of year-12 .. 31 Dec of year-9
+        TestSupport.click(form, R.id.date_of_birth_calendar);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        java.util.Calendar min = java.util.Calendar.getInstance(), max = java.util.Calendar.getInstance();
+        min.setTimeInMillis(picker.getDatePicker().getMinDate());
+        max.setTimeInMillis(picker.getDatePicker().getMaxDate());
+        assertEquals(thisYear() - 12, min.get(java.util.Calendar.YEAR));
+        assertEquals(java.util.Calendar.JANUARY, min.get(java.util.Calendar.MONTH));
+        assertEquals(thisYear() - 9, max.get(java.util.Calendar.YEAR));
+        assertEquals(java.util.Calendar.DECEMBER, max.get(java.util.Calendar.MONTH));
+        picker.dismiss();
+
+        // classes 9 to 12 need the languages (or stream) chosen before the add
+        form = addForm(studentHome(), 9);
+        assertEquals(TestSupport.text(R.string.label_select_language_stream), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+    }
+
+    /** The pending count of the progression result dialog after Save. */
+    static String pendingAfterSave(Activity main) {
+        TestSupport.click(main, R.id.progression_button_save);
+        return ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_progression_result_failed)).getText().toString();
+    }
+
+    @Test
+    public void rulesProgressionNeedsLanguagesAndStream() {
+        db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
+        syncDownload();
+        // class 9 from the feeder school of class 8 and class 11 from that of class 10: a student
+        // joined without languages (9) or stream and subjects (11) is not saved
+        for (int classPos : new int[]{8, 10}) {
+            Activity main = progression(classPos, 0);
+            TestSupport.click(main, R.id.progression_button_filling_school);
+            select(main, R.id.list_view_with_spinner_spinner, 1);
+            ListView feeder = drawAll(main, R.id.list_view_with_spinner_list_view);
+            select((Spinner) feeder.getChildAt(0).findViewById(R.id.progression_sixth_class_student_spinner_status), 1);
+            String joined = ((nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails) feeder.getAdapter().getItem(0)).getStudentId();
+            assertEquals("1", pendingAfterSave(main));
+            assertEquals(null, db.progressedStudentsDao().progressionSingleStudentDetail(joined));
+        }
     }
 }

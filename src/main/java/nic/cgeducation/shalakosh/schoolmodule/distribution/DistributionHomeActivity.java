@@ -490,9 +490,8 @@ public class DistributionHomeActivity extends AppCompatActivity {
                                 ResponseForDistributedObj responseForDistributedObj = gson.fromJson(response.toString(), ResponseForDistributedObj.class);
 
                                 List<FailedStudentListItem> studentList = responseForDistributedObj.getFailedStudentList();
-                                // The failed students' ids, as the response lists them ("StudentID").
                                 List<String> failedIds = new ArrayList<>();
-                                for (int f = 0; studentList != null && f < studentList.size(); f++) failedIds.add(response.getJSONArray("failedStudentList").getJSONObject(f).optString("StudentID"));
+                                for (int f = 0; studentList != null && f < studentList.size(); f++) failedIds.add(studentList.get(f).getStudentID());
 
 
                                 // A response code of 0 is the only one that marks rows as

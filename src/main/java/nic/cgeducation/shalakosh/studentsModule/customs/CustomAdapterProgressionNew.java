@@ -404,7 +404,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                     // psd with the new status even when its saved record was just deleted.
                     ProgressionClsSecSelectActivity.progressedStudentsData.put(singleStudentDetails.getStudentId(), psd);
                 } else {
-                    if (ProgressionClsSecSelectActivity.progressedStudentsData.containsValue(singleStudentDetails.getStudentId())) {
+                    if (ProgressionClsSecSelectActivity.progressedStudentsData.containsKey(singleStudentDetails.getStudentId())) {
                         ProgressionClsSecSelectActivity.progressedStudentsData.remove(singleStudentDetails.getStudentId());
                     }
                 }
@@ -1765,11 +1765,13 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
             psd = ProgressionClsSecSelectActivity.progressedStudentsData.get(singleStudentDetails.getStudentId());
         }
         studentModelDuplicateList = new ArrayList<>();
+        studentDuplicateWithSelected = null;
         for (ProgressionStudentDetails progressionStudentDetails : listMessage) {
             if (!progressionStudentDetails.getStudentId().equals(singleStudentDetails.getStudentId())) {
                if (progressionStudentDetails.getStudentId().equals(psdTemp.getDuplicateWith())) {
                    StudentModelDuplicate studentModelDuplicateObj = new StudentModelDuplicate(progressionStudentDetails.getStudentId(), progressionStudentDetails.getStudentName(), progressionStudentDetails.getSchoolUdiseCode(), progressionStudentDetails.getStudentFatherName(), progressionStudentDetails.getStudentCurrentYearClass(), progressionStudentDetails.getStudentCurrentYearSection(), true, psdTemp.getStudentId());
                    studentModelDuplicateList.add(studentModelDuplicateObj);
+                   studentDuplicateWithSelected = studentModelDuplicateObj;
                } else {
                    StudentModelDuplicate studentModelDuplicateObj = new StudentModelDuplicate(progressionStudentDetails.getStudentId(), progressionStudentDetails.getStudentName(), progressionStudentDetails.getSchoolUdiseCode(), progressionStudentDetails.getStudentFatherName(), progressionStudentDetails.getStudentCurrentYearClass(), progressionStudentDetails.getStudentCurrentYearSection(), false, null);
                    studentModelDuplicateList.add(studentModelDuplicateObj);
@@ -1881,7 +1883,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
      * language and subject fields. Upload status and duplicateWith are not set, so callers set the
      * upload status themselves.
      */
-    public ProgressedStudentDetails copyDataFromProgressionToProgressedList(ProgressionStudentDetails psdForCopyingData) {
+    public static ProgressedStudentDetails copyDataFromProgressionToProgressedList(ProgressionStudentDetails psdForCopyingData) {
         ProgressedStudentDetails psd = new ProgressedStudentDetails();
         psd.setStudentId(psdForCopyingData.getStudentId());
         psd.setStudentName(psdForCopyingData.getStudentName());

@@ -159,15 +159,18 @@ public class CustomAdapterSectionChange extends ArrayAdapter<StudentDetails> {
         }
 
 
-        // Picking the student's current section writes nothing. Any other pick updates the
-        // existing SectionChange row or inserts a new one.
+        // Picking the student's current section writes nothing unless a change to another
+        // section is pending. Any other pick updates the existing SectionChange row or inserts a
+        // new one.
         section_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 singleStudentDetails = getItem(position);
                 MsSection msSection = (MsSection) section_spinner.getSelectedItem();
-                // The current year section must be numeric here, or parseInt throws.
-                if (!(Integer.parseInt(singleStudentDetails.getStudentCurrentYearSection()) == Integer.parseInt(msSection.getSectionId()))) {
+                // The current year section must be numeric here, or parseInt throws. A pending
+                // change to another section is also rewritten when the current one is picked again.
+                SectionChange pendingChange = appDatabaseController.msSectionDao().getSectionChangeItem(singleStudentDetails.getStudentId());
+                if (!(Integer.parseInt(singleStudentDetails.getStudentCurrentYearSection()) == Integer.parseInt(msSection.getSectionId())) || (pendingChange != null && !pendingChange.getStudentNewSelectedSection().equals(msSection.getSectionId()))) {
                     SectionChange sectionChange = appDatabaseController.msSectionDao().getSectionChangeItem(singleStudentDetails.getStudentId());
                     if (sectionChange != null) {
                         // The existing row keeps its identity fields and ExtraOne. Only the

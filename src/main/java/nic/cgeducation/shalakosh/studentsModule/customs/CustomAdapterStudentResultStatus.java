@@ -90,7 +90,7 @@ public class CustomAdapterStudentResultStatus extends ArrayAdapter<ProgressionSt
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0 && !msMastersSchoolingStatus.get(i - 1).getLutCode().equals(singleStudentDetails.getStudentSchoolingStatus())) {
-                    ProgressedStudentDetails psd = copyDataFromProgressionToProgressedList(singleStudentDetails);
+                    ProgressedStudentDetails psd = CustomAdapterProgressionNew.copyDataFromProgressionToProgressedList(singleStudentDetails);
                     psd.setStudentSchoolingStatus(msMastersSchoolingStatus.get(i - 1).getLutCode());
                     psd.setUploadStatus("N");
                     StudentResultStatusActivity.progressedStudentDetailsList.put(psd.getStudentId(), psd);
@@ -105,43 +105,5 @@ public class CustomAdapterStudentResultStatus extends ArrayAdapter<ProgressionSt
         });
 
         return view;
-    }
-
-    /**
-     * Copies every field of the progression row into a new progressed row.
-     */
-    private ProgressedStudentDetails copyDataFromProgressionToProgressedList(ProgressionStudentDetails psdForCopyingData) {
-        ProgressedStudentDetails psd = new ProgressedStudentDetails();
-        psd.setStudentId(psdForCopyingData.getStudentId());
-        psd.setStudentName(psdForCopyingData.getStudentName());
-        psd.setSchoolUdiseCode(psdForCopyingData.getSchoolUdiseCode());
-        psd.setOldSchoolUdiseCode(psdForCopyingData.getOldSchoolUdiseCode());
-        psd.setStudentMobileNumber(psdForCopyingData.getStudentMobileNumber());
-        psd.setStudentFatherName(psdForCopyingData.getStudentFatherName());
-        psd.setStudentMotherName(psdForCopyingData.getStudentMotherName());
-        psd.setStudentDateOfBirth(psdForCopyingData.getStudentDateOfBirth());
-        psd.setStudentGender(psdForCopyingData.getStudentGender());
-        psd.setStudentSocialCategory(psdForCopyingData.getStudentSocialCategory());
-        psd.setStudentAdmissionNumber(psdForCopyingData.getStudentAdmissionNumber());
-        psd.setStudentPreviousYearClass(psdForCopyingData.getStudentPreviousYearClass());
-        psd.setStudentCurrentYearClass(psdForCopyingData.getStudentCurrentYearClass());
-        psd.setStudentCurrentYearSection(psdForCopyingData.getStudentCurrentYearSection());
-        psd.setStudentIsBPL(psdForCopyingData.getStudentIsBPL());
-        psd.setMediumOfInstruction(psdForCopyingData.getMediumOfInstruction());
-        psd.setDisabilityYN(String.valueOf(psdForCopyingData.getDisabilityYN()));
-        psd.setStudentTypeDisability(psdForCopyingData.getStudentTypeDisability());
-        psd.setStudentSchoolingStatus(psdForCopyingData.getStudentSchoolingStatus());
-        psd.setStudentJoiningStatus(psdForCopyingData.getStudentJoiningStatus());
-        psd.setStudentLanguageOne(psdForCopyingData.getStudentLanguageOne());
-        psd.setStudentLanguageTwo(psdForCopyingData.getStudentLanguageTwo());
-        psd.setStudentLanguageThree(psdForCopyingData.getStudentLanguageThree());
-        psd.setStudentStream(psdForCopyingData.getStudentStream());
-        psd.setStudentSubjectOne(psdForCopyingData.getStudentSubjectOne());
-        psd.setStudentSubjectTwo(psdForCopyingData.getStudentSubjectTwo());
-        psd.setStudentSubjectThree(psdForCopyingData.getStudentSubjectThree());
-        psd.setStudentAdditionalSubject(psdForCopyingData.getStudentAdditionalSubject());
-        psd.setStudentVocational(psdForCopyingData.getStudentVocational());
-        psd.setThroughAffidiviteYN(psdForCopyingData.throughAffidiviteYN);
-        return psd;
     }
 }

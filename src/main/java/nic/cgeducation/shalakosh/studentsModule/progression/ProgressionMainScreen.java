@@ -28,6 +28,7 @@ import nic.cgeducation.shalakosh.database.models.MsFeederSchool;
 import nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails;
 import nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails;
 import nic.cgeducation.shalakosh.studentsModule.SearchStudentActivity;
+import nic.cgeducation.shalakosh.studentsModule.customs.CustomAdapterProgressionNew;
 
 /**
  * This activity hosts the own-school, feeder-school and other-school views for the class and
@@ -579,10 +580,9 @@ public class ProgressionMainScreen extends FragmentActivity {
             //Copying the Own School Students from the Progression List to the Progressed Students Data
             for (ProgressionStudentDetails progressionStudentDetails : ProgressionClsSecSelectActivity.studentDetailsListFromOwnSchool) {
                 // Each own-school student is put into progressedStudentsData under its id,
-                // replacing any entry already held for that id. Only id, names, UDISE code, class,
-                // section and joining status are copied; languages, stream and subjects are not.
-                // progressedStudentsData must already exist when this screen opens.
-                ProgressedStudentDetails progressedStudentDetails = new ProgressedStudentDetails();
+                // replacing any entry already held for that id. Every field of the progression row
+                // is copied. progressedStudentsData must already exist when this screen opens.
+                ProgressedStudentDetails progressedStudentDetails = CustomAdapterProgressionNew.copyDataFromProgressionToProgressedList(progressionStudentDetails);
                 progressedStudentDetails.setStudentId(progressionStudentDetails.getStudentId());
                 progressedStudentDetails.setStudentName(progressionStudentDetails.getStudentName());
                 progressedStudentDetails.setStudentFatherName(progressionStudentDetails.getStudentFatherName());

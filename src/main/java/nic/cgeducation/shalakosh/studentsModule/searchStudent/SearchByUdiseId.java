@@ -60,8 +60,8 @@ public class SearchByUdiseId extends Fragment {
     public Context context;
     public String ownSchoolID;
     /**
-     * Static, so every instance shares it and other classes can reach it. This class only resets
-     * it in onCreateView and reads it when Save is pressed.
+     * Static, so every instance shares it and other classes can reach it. This class resets it in
+     * onCreateView and after Save has written its entries.
      */
     public static HashMap<String,ProgressionStudentDetails> searchStudentByUdiseTempList;
 
@@ -299,6 +299,7 @@ public class SearchByUdiseId extends Fragment {
                     }
 
                     Global.booVariable.setBooForSearchList(true);
+                    searchStudentByUdiseTempList.clear();
 
                 }
 

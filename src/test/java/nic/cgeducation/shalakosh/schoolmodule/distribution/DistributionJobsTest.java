@@ -211,6 +211,7 @@ public class DistributionJobsTest {
         assertEquals("Y", uniform(AARAV).getUploadStatus());
     }
 
+    /** Distribution uploads wait until the received invoices are uploaded. */
     @Test
     public void uploadIsBlockedWhileReceiptsArePending() {
         receiveTextbooks("1");
@@ -226,17 +227,7 @@ public class DistributionJobsTest {
         assertEquals(2, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
     }
 
-    @Test
-    public void uniformStockLimitsSets() {
-        receiveUniforms("1");
-        Activity screen = uniformScreen();
-        search(screen, "1", "A");
-        tap(screen, 0, R.id.TwoSet);
-        assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
-        TestSupport.click(screen, R.id.Save);
-        assertEquals(TestSupport.text(R.string.msg_distribute_first), TestSupport.clickAlertOk());
-    }
-
+    /** Stock limit: one boys' set received, so 2 sets for Aarav are refused; the refused row is not saved. */
     @Test
     public void refusedSetIsNotSavedAsDistributed() {
         receiveUniforms("1");
@@ -252,6 +243,7 @@ public class DistributionJobsTest {
         assertEquals(1, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
     }
 
+    /** A uniform distribution changed after its upload is pending again and is sent. */
     @Test
     public void changedUniformIsSentAgain() {
         receiveUniforms(null);
@@ -277,6 +269,7 @@ public class DistributionJobsTest {
         assertEquals("1", uniform(AARAV).getUniformQuantity());
     }
 
+    /** Stock limit across sessions: sets saved earlier for another student are no longer available. */
     @Test
     public void uniformStockCountsEarlierDistributions() {
         receiveUniforms("2");
@@ -296,6 +289,7 @@ public class DistributionJobsTest {
         assertNull(uniform("2201010003"));
     }
 
+    /** Stock limit: books a student already holds (stored) are not taken from the stock again. */
     @Test
     public void textbookStockOfStoredStudentIsNotCountedTwice() {
         receiveTextbooks("2");
@@ -313,13 +307,14 @@ public class DistributionJobsTest {
         assertEquals(2, books(AARAV).size());
     }
 
+    /** A student the server lists as failed stays pending; the others are marked uploaded. */
     @Test
     public void studentRefusedByServerStaysPending() {
         receiveTextbooks("1");
         distributeTextbooks();
         uploadReceipts();
         // Diya was removed on the server (from another device): the server refuses her distribution.
-        TestSupport.services().call("/teamsws/coreserviceapi.svc/DeleteBulkStudents",
+        stub.call("/teamsws/coreserviceapi.svc/DeleteBulkStudents",
                 "{\"Students\":[{\"StudentID\":\"" + DIYA + "\",\"School\":{\"UDiseID\":\"22010100101\"}}]}");
         DistributionHomeActivity home = distributionHome();
         TestSupport.click(home, R.id.button_textbook_distribution_upload);

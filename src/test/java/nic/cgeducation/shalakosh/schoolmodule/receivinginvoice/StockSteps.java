@@ -23,6 +23,7 @@ import nic.cgeducation.shalakosh.TestSupport;
 import nic.cgeducation.shalakosh.common.MainActivity;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.schoolmodule.SchoolHomeActivity;
+import stubs.WebServicesStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,12 +32,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps of the stock-receipt and distribution tests, done on the app's screens as a user does them. */
 public final class StockSteps {
 
+    /** The services replacement of the running test. */
+    public static WebServicesStub stub;
+
     private StockSteps() {
     }
 
     /** Clean services, the seed school registered and logged in, its students downloaded (student tile). */
     public static void freshSchool() {
-        TestSupport.services().reset();
+        stub = TestSupport.services();
+        stub.reset();
         TestSupport.registerSchool();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.click(main, R.id.home_layout_student);
