@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
@@ -18,10 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import nic.cgeducation.shalakosh.common.AppController;
+import nic.cgeducation.shalakosh.common.LoginActivity;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.initiailization.InitializationMain;
 import stubs.WebServicesStub;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +110,7 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Registers the seed school through the registration screens with MPIN 1234; the user is then stored. */
+    /** Registers the seed school through the registration screens with MPIN 1234; the user is stored and login opens. */
     public static void registerSchool() {
         registerSchool(UDISE);
     }
@@ -127,6 +130,7 @@ public final class TestSupport {
         clickAlertOk();
         assertTrue(AppDatabaseController.getAppDatabase(activity).userInfoDao().getUserInfo() != null);
         controller.pause().stop().destroy();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -27,7 +27,6 @@ public class LoginAndHomeTest {
     @Before
     public void setUp() {
         TestSupport.registerSchool();
-        nextScreen();
     }
 
     @Test

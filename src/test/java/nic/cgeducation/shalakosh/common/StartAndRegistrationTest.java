@@ -55,7 +55,6 @@ public class StartAndRegistrationTest {
         assertEquals(InitializationMain.class.getName(), nextScreen());
 
         TestSupport.registerSchool();
-        nextScreen();
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(LoginActivity.class.getName(), nextScreen());
@@ -65,7 +64,6 @@ public class StartAndRegistrationTest {
     public void registrationStoresSchoolMastersAndUser() {
         TestSupport.registerSchool();
         AppDatabaseController db = AppDatabaseController.getAppDatabase(RuntimeEnvironment.getApplication());
-        assertEquals(LoginActivity.class.getName(), nextScreen());
 
         UserInfo user = db.userInfoDao().getUserInfo();
         assertEquals(TestSupport.UDISE, user.getUdiseCode());

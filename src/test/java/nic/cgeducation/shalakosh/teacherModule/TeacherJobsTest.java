@@ -3,6 +3,7 @@ package nic.cgeducation.shalakosh.teacherModule;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -225,11 +226,15 @@ public class TeacherJobsTest {
         }
         mapping = mappingHome();
         mapping.findViewById(R.id.button_teacher_cls_sub_mapping_upload).performClick();
-        alertOk();
-        // the upload's answer is handled; the mappings' download that follows it has not answered yet
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // one main-looper task at a time, until the upload's answer is handled and the mappings' download that
+        // follows it has started (its answer is not handled yet)
         String download = TestSupport.text(R.string.msg_progress_message);
+        long end = System.currentTimeMillis() + 30000;
         while (!(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()
                 && download.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()))) {
+            assertTrue("the mappings' download did not start: " + TestSupport.alertMessage(), System.currentTimeMillis() < end);
             if (shadowOf(Looper.getMainLooper()).isIdle()) {
                 Thread.sleep(10);
             } else {
