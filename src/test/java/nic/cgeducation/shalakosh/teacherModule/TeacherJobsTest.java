@@ -105,8 +105,8 @@ public class TeacherJobsTest {
 
     @Test
     public void editsATeachersMappingsAndSubmitsThem() throws Exception {
-        Activity mapping = prepared();
-        TeacherClassSubjectActivity screen = teacherScreen(mapping, SUNITA);
+        prepared();
+        TeacherClassSubjectActivity screen = teacherScreen(SUNITA);
         int server = serverMappingIds(SUNITA).size();
         ListView list = screen.findViewById(R.id.listview_for_mapping);
         assertEquals(server, list.getCount());
@@ -140,14 +140,14 @@ public class TeacherJobsTest {
         assertEquals(TestSupport.UDISE, main.get(0).getUdiseId());
 
         // back on the teacher: every saved row is listed again
-        TeacherClassSubjectActivity again = teacherScreen(mapping, SUNITA);
+        TeacherClassSubjectActivity again = teacherScreen(SUNITA);
         assertEquals(server + 5, ((ListView) again.findViewById(R.id.listview_for_mapping)).getCount());
     }
 
     @Test
     public void uploadsTheMappingsAndTheDownloadShowsWhatWasSent() throws Exception {
-        Activity mapping = prepared();
-        TeacherClassSubjectActivity screen = teacherScreen(mapping, KAVITA);
+        prepared();
+        TeacherClassSubjectActivity screen = teacherScreen(KAVITA);
         ListView list = screen.findViewById(R.id.listview_for_mapping);
         List<String> before = serverMappingIds(KAVITA);
         String removed = before.get(0);
@@ -159,7 +159,7 @@ public class TeacherJobsTest {
         click(screen, R.id.teacher_mapping_save);
         alertOk();
 
-        mapping = mappingHome();
+        Activity mapping = mappingHome();
         View upload = mapping.findViewById(R.id.button_teacher_cls_sub_mapping_upload);
         assertEquals(R.drawable.button_rectangular_flat_watermelon, shadowOf(upload.getBackground()).getCreatedFromResId());
         upload.performClick();
@@ -196,7 +196,8 @@ public class TeacherJobsTest {
 
     @Test
     public void toDateMustComeAfterFromDate() throws Exception {
-        TeacherClassSubjectActivity screen = teacherScreen(prepared(), SUNITA);
+        prepared();
+        TeacherClassSubjectActivity screen = teacherScreen(SUNITA);
         int rows = ((ListView) screen.findViewById(R.id.listview_for_mapping)).getCount();
         Dialog add = addDialog(screen, 2, "English");
         click(add, R.id.checkBox);
@@ -214,33 +215,23 @@ public class TeacherJobsTest {
 
     @Test
     public void aTeacherTheServerRefusesStaysPendingWhileTheOthersAreMarkedSent() throws Exception {
-        Activity mapping = prepared();
+        prepared();
         // a teacher kept on the device from an earlier download, no longer on the school's roll
         db.teachersDao().insertSingleItemIntoTeachers(new Teachers("01-01-1980", "X", "1", false, false, "9000000000",
                 "Zeta Former", TestSupport.UDISE, "22019001", null, null, null, null, null));
         for (String teacher : new String[]{SUNITA, "22019001"}) {
-            TeacherClassSubjectActivity screen = teacherScreen(mapping, teacher);
+            TeacherClassSubjectActivity screen = teacherScreen(teacher);
             click(addDialog(screen, 6, "Sanskrit"), R.id.add_button);
             click(screen, R.id.teacher_mapping_save);
             alertOk();
         }
-        mapping = mappingHome();
+        Activity mapping = mappingHome();
         mapping.findViewById(R.id.button_teacher_cls_sub_mapping_upload).performClick();
         TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // one main-looper task at a time, until the upload's answer is handled and the mappings' download that
-        // follows it has started (its answer is not handled yet)
-        String download = TestSupport.text(R.string.msg_progress_message);
-        long end = System.currentTimeMillis() + 30000;
-        while (!(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing()
-                && download.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()))) {
-            assertTrue("the mappings' download did not start: " + TestSupport.alertMessage(), System.currentTimeMillis() < end);
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                Thread.sleep(10);
-            } else {
-                shadowOf(Looper.getMainLooper()).runOneTask();
-            }
-        }
+        // one main-looper task at a time: the upload starts, its answer is handled and the mappings' download that
+        // follows it starts (its answer is not handled yet)
+        nextProgressDialog(nextProgressDialog(null));
         assertEquals(0, db.teacherMappingDao().getTeacherDataListFromMainTableUnuploaded(SUNITA, "N").size());
         assertEquals(1, db.teacherMappingDao().getTeacherDataListFromMainTableUnuploaded("22019001", "N").size());
         alertOk();
@@ -272,6 +263,21 @@ public class TeacherJobsTest {
         assertNotNull("no screen was started", intent);
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs main-looper tasks one by one until a progress dialog other than the given one shows; returns it. */
+    private static Dialog nextProgressDialog(Dialog previous) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog() != previous
+                && ShadowDialog.getLatestDialog().isShowing())) {
+            assertTrue("no progress shown; alert: " + TestSupport.alertMessage(), System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Waits for an alert or confirm dialog (not a progress dialog), taps its positive button, returns its message. */
@@ -331,7 +337,7 @@ public class TeacherJobsTest {
     }
 
     /** Start mapping → the teacher list → Select on the teacher's row. */
-    private static TeacherClassSubjectActivity teacherScreen(Activity mappingHome, String teacherId) throws Exception {
+    private static TeacherClassSubjectActivity teacherScreen(String teacherId) throws Exception {
         Activity teachers = openFrom(mappingHome(), R.id.button_teacher_cls_sub_mapping_start);
         ListView list = teachers.findViewById(R.id.teacher_list);
         for (int i = 0; i < list.getCount(); i++) {

@@ -646,11 +646,11 @@ public class ButtonsForTeacherClsSubMap extends AppCompatActivity {
                                                 } else {
                                                     if (failedTeacherListItems.size() == 1) {
                                                         List<TeacherMainMappingTable> teacherMainMappingTableList = appDatabaseController.teacherMappingDao().
-                                                                getTeacherDataListFromMainTableUnuploaded(failedTeacherListItem.getTeacherID(), "N");
+                                                                getTeacherDataListFromMainTableUnuploaded(teacherId, "N");
                                                         for (TeacherMainMappingTable teacherMappingInfoList : teacherMainMappingTableList) {
                                                             appDatabaseController.teacherMappingDao().updateTeacherMappingUploadStatus("Y",
                                                                     teacherMappingInfoList.getTeacherId());
-                                                            appDatabaseController.teacherMappingDao().updateTeacherMappingUploadMarkForTab(failedTeacherListItem.getTeacherID());
+                                                            appDatabaseController.teacherMappingDao().updateTeacherMappingUploadMarkForTab(teacherId);
                                                         }
                                                     }
                                                 }

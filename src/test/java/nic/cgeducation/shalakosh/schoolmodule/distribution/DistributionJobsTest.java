@@ -2,7 +2,6 @@ package nic.cgeducation.shalakosh.schoolmodule.distribution;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -12,9 +11,8 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -35,32 +33,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Distribution of textbooks and uniforms to the students of class 1 A (Aarav Sahu 2201010001, boy; Diya Verma
- * 2201010002, girl) and 1 B (Kabir Netam 2201010003, boy), its reports and upload.
+ * Distribution of textbooks and uniforms at school 22010100303 (classes 1-8, so both distributions are open) to
+ * the students of class 1 A (Parth Sahu 2203010002, boy, first row; Tanvi Dewangan 2203010001, girl), its
+ * reports and upload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionJobsTest {
 
-    private static final String AARAV = "2201010001";
-    private static final String DIYA = "2201010002";
+    private static final String SCHOOL = "22010100303";
+    private static final String PARTH = "2203010002";
+    private static final String TANVI = "2203010001";
 
     @Before
     public void setUp() {
-        freshSchool();
+        freshSchool(SCHOOL);
     }
 
-    /** Receives TB2401 with the given quantity of 10101 (Hindi Bhasha 1, class 1); 10102 (Ganit 1) keeps 10. */
-    private static void receiveTextbooks(String hindi) {
+    /** Receives TB2403 with the given quantities of 10101 (Hindi Bhasha 1, class 1) and 10102 (Ganit 1, else 5). */
+    private static void receiveTextbooks(String... qty) {
         InvoiceHomeActivity home = invoiceHome();
         downloadMasters(home);
-        receive(home, R.id.button_receive_textbook, "TB2401", 2, hindi);
+        receive(home, R.id.button_receive_textbook, "TB2403", 2, qty);
     }
 
-    /** Receives UN2401 with the given quantity of 101 (boys, class 1); 102 (girls, class 1) keeps 10. */
+    /** Receives UN2403 with the given quantity of 101 (boys, class 1); 102 (girls, class 1) keeps 6. */
     private static void receiveUniforms(String boys) {
         InvoiceHomeActivity home = invoiceHome();
         downloadMasters(home);
-        receive(home, R.id.button_receive_uniform, "UN2401", 2, boys);
+        receive(home, R.id.button_receive_uniform, "UN2403", 2, boys);
     }
 
     private static Activity textbookScreen() {
@@ -69,12 +69,10 @@ public class DistributionJobsTest {
         return next(home, DistributionNavigationActivity.class);
     }
 
-    /** The uniform screen: its button is disabled for the seed school (classes 1-12), so it is opened directly. */
     private static Activity uniformScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DistributionNavigationActivity.class).putExtra("pos", "2");
-        Activity screen = Robolectric.buildActivity(DistributionNavigationActivity.class, intent).setup().get();
-        idle();
-        return screen;
+        DistributionHomeActivity home = distributionHome();
+        TestSupport.click(home, R.id.button_distribution_uniform);
+        return next(home, DistributionNavigationActivity.class);
     }
 
     private static String message(Dialog d, int id) {
@@ -99,7 +97,7 @@ public class DistributionJobsTest {
         return db().UdiseUniformToStudentDetailInfo().getUdiseUnifromToStudentByStudentId(student);
     }
 
-    /** Job: Aarav gets both books (full); for Diya, full is refused (one Hindi Bhasha 1 received), so she gets Ganit 1. */
+    /** Job: Parth gets both books (full); for Tanvi, full is refused (one Hindi Bhasha 1 received), so she gets Ganit 1. */
     private static void distributeTextbooks() {
         Activity screen = textbookScreen();
         search(screen, "1", "A");
@@ -127,13 +125,13 @@ public class DistributionJobsTest {
         receiveTextbooks("1");
         distributeTextbooks();
         assertEquals(2, db().UdiseTBToStudentInfo().getAllByClassId(1).size());
-        assertEquals(2, books(AARAV).size());
-        assertEquals(1, books(DIYA).size());
-        assertEquals(10102, books(DIYA).get(0).getTextbookCode());
-        assertEquals("N", books(DIYA).get(0).getUploadStatus());
+        assertEquals(2, books(PARTH).size());
+        assertEquals(1, books(TANVI).size());
+        assertEquals(10102, books(TANVI).get(0).getTextbookCode());
+        assertEquals("N", books(TANVI).get(0).getUploadStatus());
     }
 
-    /** Job: Aarav 2 sets, Diya 1 set, confirmed and submitted. */
+    /** Job: Parth 2 sets, Tanvi 1 set, confirmed and submitted. */
     private static void distributeUniforms() {
         Activity screen = uniformScreen();
         search(screen, "1", "A");
@@ -145,13 +143,12 @@ public class DistributionJobsTest {
     @Test
     public void distributesUniforms() {
         receiveUniforms(null);
-        assertFalse(distributionHome().findViewById(R.id.button_distribution_uniform).isEnabled());
         distributeUniforms();
         assertEquals(2, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
-        assertEquals("101", uniform(AARAV).getUniformCode());
-        assertEquals("2", uniform(AARAV).getUniformQuantity());
-        assertEquals("102", uniform(DIYA).getUniformCode());
-        assertEquals("1", uniform(DIYA).getUniformQuantity());
+        assertEquals("101", uniform(PARTH).getUniformCode());
+        assertEquals("2", uniform(PARTH).getUniformQuantity());
+        assertEquals("102", uniform(TANVI).getUniformCode());
+        assertEquals("1", uniform(TANVI).getUniformQuantity());
     }
 
     /** Opens a stock report for class 1 and returns its list. */
@@ -178,11 +175,11 @@ public class DistributionJobsTest {
         distributeUniforms();
         ListView tb = report(R.id.button_textbook_distribution_report);
         assertEquals("Hindi Bhasha 1 1 1 0", cells(tb, 0));
-        assertEquals("Ganit 1 10 2 8", cells(tb, 1));
+        assertEquals("Ganit 1 5 2 3", cells(tb, 1));
         ListView un = report(R.id.button_uniform_distribution_report);
         assertEquals(2, un.getCount());
-        assertTrue(cells(un, 0), cells(un, 0).endsWith(" 10 2 8"));
-        assertTrue(cells(un, 1), cells(un, 1).endsWith(" 10 1 9"));
+        assertTrue(cells(un, 0), cells(un, 0).endsWith(" 6 2 4"));
+        assertTrue(cells(un, 1), cells(un, 1).endsWith(" 6 1 5"));
     }
 
     @Test
@@ -206,9 +203,9 @@ public class DistributionJobsTest {
         assertEquals(TestSupport.text(R.string.label_textbook_distribution_upload), label(home, R.id.button_textbook_distribution_upload));
         assertEquals(TestSupport.text(R.string.label_uniform_distribution_upload), label(home, R.id.button_uniform_distribution_upload));
         assertEquals(0, db().UdiseTBToStudentInfo().getAllUnuploadedData("N").size());
-        assertEquals(0, db().UdiseTBToStudentDetailInfo().getAllUnuploadedData(DIYA, "N").size());
+        assertEquals(0, db().UdiseTBToStudentDetailInfo().getAllUnuploadedData(TANVI, "N").size());
         assertEquals(0, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
-        assertEquals("Y", uniform(AARAV).getUploadStatus());
+        assertEquals("Y", uniform(PARTH).getUploadStatus());
     }
 
     /** Distribution uploads wait until the received invoices are uploaded. */
@@ -227,7 +224,7 @@ public class DistributionJobsTest {
         assertEquals(2, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
     }
 
-    /** Stock limit: one boys' set received, so 2 sets for Aarav are refused; the refused row is not saved. */
+    /** Stock limit: one boys' set received, so 2 sets for Parth are refused; the refused row is not saved. */
     @Test
     public void refusedSetIsNotSavedAsDistributed() {
         receiveUniforms("1");
@@ -238,8 +235,8 @@ public class DistributionJobsTest {
         tap(screen, 0, R.id.TwoSet);
         assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
         saveUniforms(screen);
-        assertEquals("1", uniform(DIYA).getUniformQuantity());
-        assertNull(uniform(AARAV));
+        assertEquals("1", uniform(TANVI).getUniformQuantity());
+        assertNull(uniform(PARTH));
         assertEquals(1, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
     }
 
@@ -266,12 +263,16 @@ public class DistributionJobsTest {
         TestSupport.click(home, R.id.button_uniform_distribution_upload);
         confirmYes();
         assertEquals("Uniform distribution saved for 1 students", ok());
-        assertEquals("1", uniform(AARAV).getUniformQuantity());
+        assertEquals("1", uniform(PARTH).getUniformQuantity());
     }
 
     /** Stock limit across sessions: sets saved earlier for another student are no longer available. */
     @Test
     public void uniformStockCountsEarlierDistributions() {
+        // A boy of class 1 B (new on the services, added from another device) is downloaded.
+        stub.call("/teamsws/coreserviceapi.svc/AddNewStudentList", "{\"Students\":[{\"TempStudentID\":\"T1\",\"Name\":\"Veer Netam\","
+                + "\"Gender\":\"1\",\"CurrentYearClass\":\"1\",\"CurrentYearSection\":\"2\",\"School\":{\"UDiseID\":\"" + SCHOOL + "\"}}]}");
+        downloadStudents();
         receiveUniforms("2");
         Activity screen = uniformScreen();
         search(screen, "1", "A");
@@ -281,12 +282,12 @@ public class DistributionJobsTest {
         search(screen, "1", "B");
         tap(screen, 0, R.id.OneSet);
         assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
-        // Aarav may still change his own sets.
+        // Parth may still change his own sets.
         search(screen, "1", "A");
         tap(screen, 0, R.id.OneSet);
         assertEquals(1, saveUniforms(screen));
-        assertEquals("1", uniform(AARAV).getUniformQuantity());
-        assertNull(uniform("2201010003"));
+        assertEquals("1", uniform(PARTH).getUniformQuantity());
+        assertNull(uniform("2209900001"));
     }
 
     /** Stock limit: books a student already holds (stored) are not taken from the stock again. */
@@ -298,13 +299,60 @@ public class DistributionJobsTest {
         tap(screen, 0, R.id.FULL);
         TestSupport.click(screen, R.id.Save);
         ok();
-        // Aarav's books are stored; one Hindi Bhasha 1 is left, for Diya.
+        // Parth's books are stored; one Hindi Bhasha 1 is left, for Tanvi.
         search(screen, "1", "A");
         tap(screen, 1, R.id.FULL);
         TestSupport.click(screen, R.id.Save);
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
-        assertEquals(2, books(DIYA).size());
-        assertEquals(2, books(AARAV).size());
+        assertEquals(2, books(TANVI).size());
+        assertEquals(2, books(PARTH).size());
+    }
+
+    /** Opens the book dialog of a student row; returns its list of books (row 1 Hindi Bhasha 1, row 2 Ganit 1). */
+    private static ListView bookDialog(Activity screen, int position) {
+        tap(screen, position, R.id.BookList);
+        return dialog().findViewById(R.id.dialog_list_view_two_buttons_student_list);
+    }
+
+    private static void saveBooks() {
+        dialog().findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
+        idle();
+    }
+
+    private static boolean refusalShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.list_view_button_text_view_tv) != null;
+    }
+
+    /**
+     * Stock follows the book choices of a session: full then partial gives the books back; a book dialog gives back
+     * only books the student had, does not take again books already chosen, and a redrawn row keeps its choice.
+     */
+    @Test
+    public void textbookStockFollowsBookChoices() {
+        receiveTextbooks("1", "2");
+        Activity screen = textbookScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.FULL);
+        tap(screen, 0, R.id.PARTIAL);
+        tap(screen, 1, R.id.FULL);
+        assertFalse("full refused for Tanvi", refusalShown());
+        ListView books = bookDialog(screen, 0);
+        assertFalse(row(books, 1).findViewById(R.id.checkbox).isEnabled());
+        row(books, 2).findViewById(R.id.checkbox).performClick();
+        saveBooks();
+        // Parth never had Hindi Bhasha 1: it is still Tanvi's only copy.
+        books = bookDialog(screen, 0);
+        assertFalse(row(books, 1).findViewById(R.id.checkbox).isEnabled());
+        // Saving again keeps his Ganit 1 (the last copy) without taking another.
+        saveBooks();
+        assertFalse("Ganit refused for Parth", refusalShown());
+        scrollDownAndBack(screen);
+        TestSupport.click(screen, R.id.Save);
+        assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
+        assertEquals(2, books(TANVI).size());
+        assertEquals(1, books(PARTH).size());
+        assertEquals(10102, books(PARTH).get(0).getTextbookCode());
     }
 
     /** A student the server lists as failed stays pending; the others are marked uploaded. */
@@ -313,16 +361,16 @@ public class DistributionJobsTest {
         receiveTextbooks("1");
         distributeTextbooks();
         uploadReceipts();
-        // Diya was removed on the server (from another device): the server refuses her distribution.
+        // Tanvi was removed on the server (from another device): the server refuses her distribution.
         stub.call("/teamsws/coreserviceapi.svc/DeleteBulkStudents",
-                "{\"Students\":[{\"StudentID\":\"" + DIYA + "\",\"School\":{\"UDiseID\":\"22010100101\"}}]}");
+                "{\"Students\":[{\"StudentID\":\"" + TANVI + "\",\"School\":{\"UDiseID\":\"" + SCHOOL + "\"}}]}");
         DistributionHomeActivity home = distributionHome();
         TestSupport.click(home, R.id.button_textbook_distribution_upload);
         confirmYes();
         assertEquals("Textbook distribution saved for 1 students, 1 failed", ok());
         assertEquals(String.format(TestSupport.text(R.string.label_textbook_distribution_upload_pending), 1),
                 label(home, R.id.button_textbook_distribution_upload));
-        assertEquals("N", books(DIYA).get(0).getUploadStatus());
-        assertEquals("Y", books(AARAV).get(0).getUploadStatus());
+        assertEquals("N", books(TANVI).get(0).getUploadStatus());
+        assertEquals("Y", books(PARTH).get(0).getUploadStatus());
     }
 }

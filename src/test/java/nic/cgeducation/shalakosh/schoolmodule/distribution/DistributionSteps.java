@@ -73,6 +73,20 @@ final class DistributionSteps {
         return row((ListView) screen.findViewById(R.id.list), position);
     }
 
+    /**
+     * Scrolls the screen's list, shown one row high (a long class on a small screen), down by a row and back: the
+     * rows are drawn again.
+     */
+    static void scrollDownAndBack(Activity screen) {
+        ListView list = screen.findViewById(R.id.list);
+        int h = row(list, 0).getHeight();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, h);
+        list.scrollListBy(h);
+        list.scrollListBy(-h);
+        idle();
+    }
+
     /** Taps a view of a row of the screen's list. */
     static void tap(Activity screen, int position, int id) {
         row(screen, position).findViewById(id).performClick();

@@ -40,9 +40,19 @@ public final class StockSteps {
 
     /** Clean services, the seed school registered and logged in, its students downloaded (student tile). */
     public static void freshSchool() {
+        freshSchool(TestSupport.UDISE);
+    }
+
+    /** The same for any seed school. */
+    public static void freshSchool(String udise) {
         stub = TestSupport.services();
         stub.reset();
-        TestSupport.registerSchool();
+        TestSupport.registerSchool(udise);
+        downloadStudents();
+    }
+
+    /** Home → student tile → download the students of the school. */
+    public static void downloadStudents() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.click(main, R.id.home_layout_student);
         Activity students = next(main, nic.cgeducation.shalakosh.studentsModule.StudentHomeActivity.class);

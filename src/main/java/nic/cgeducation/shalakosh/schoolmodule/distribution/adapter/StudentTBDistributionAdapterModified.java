@@ -413,20 +413,20 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                                 if (td1.getTextbookCode() != 0)
                                 {
 
-                                    if (udiseTBToStudentList != null && udiseTBToStudentList.size() > 0
-                                            && udiseTBToStudentList.containsKey(Long.valueOf(s.getStudentId())))
+                                    if (heldBooks(s) != null && heldBooks(s).size() > 0)
                                     {
-                                        List<UdiseTBToStudentDetail> uList = udiseTBToStudentList.get(Long.valueOf(s.getStudentId()));
+                                        List<UdiseTBToStudentDetail> uList = heldBooks(s);
                                         if (uList != null && uList.size() > 0)
                                         {
                                             stockErrorCounter = 1;
-                                            // stockErrorCounter tracks how many stored records
-                                            // have failed to match this book, starting at 1, so
+                                            // stockErrorCounter tracks how many held books (chosen
+                                            // in this session, else stored) have failed to match
+                                            // this book, starting at 1, so
                                             // the else-if below is reached only on the last record
-                                            // after all others missed. With 3 stored records and a
+                                            // after all others missed. With 3 held books and a
                                             // new book, the counter goes 1 to 2, 2 to 3, and at
-                                            // the third record 3 == 3 takes stock. A book already
-                                            // in the stored records is accepted without touching
+                                            // the third record 3 == 3 takes stock. A book the
+                                            // student already holds is accepted without touching
                                             // stock.
                                             for (UdiseTBToStudentDetail u : uList)
                                             {
@@ -504,13 +504,14 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                                 }
                             } else
                             {
-                                // Every unchecked row with a nonzero code returns one copy to
-                                // stock on each save, whether or not this student held it. The
-                                // ReceivedQty cap keeps the count from growing past what was
-                                // received: stock 4 of 5 received goes to 5, and stock 5 of 5
-                                // stays 5.
+                                // An unchecked row with a nonzero code returns one copy to stock
+                                // when this student held the book. The ReceivedQty cap keeps the
+                                // count from growing past what was received: stock 4 of 5
+                                // received goes to 5, and stock 5 of 5 stays 5.
                                 TextBookSpinner td1 = (TextBookSpinner) dialog_list_view_two_buttons_student_list.getItemAtPosition(i);
-                                if (td1.getTextbookCode() != 0)
+                                boolean held = false;
+                                if (heldBooks(s) != null) for (UdiseTBToStudentDetail u : heldBooks(s)) held = held || u.getTextbookCode() == td1.getTextbookCode();
+                                if (td1.getTextbookCode() != 0 && held)
                                 {
                                     Long tbCode = td1.getTextbookCode();
 
@@ -717,10 +718,12 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                     s = getItem(positionx);
 
                     // PARTIAL for a student without stored records saves an empty entry right
-                    // away, before any books are chosen. A student with stored records keeps them
-                    // until the book dialog is saved.
+                    // away, before any books are chosen, and gives back the copies taken for them
+                    // in this session. A student with stored records keeps them until the book
+                    // dialog is saved.
                     if (udiseTBToStudentList == null || udiseTBToStudentList.size() == 0 || !udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId())))
                     {
+                        if (heldBooks(s) != null) for (UdiseTBToStudentDetail u : heldBooks(s)) StudentTBDistribution.stringStockAvailableModelHashMap.get(u.getTextbookCode()).StockQty++;
                         addToResultantHasMap(s,null);
                     }
 
@@ -759,6 +762,19 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
             }
         }
         return view;
+    }
+
+    /**
+     * The books the student holds: their entry in the shared save map (chosen in this session), else
+     * their stored records. Null when there are none.
+     */
+    private List<UdiseTBToStudentDetail> heldBooks(Students s)
+    {
+        if (StudentTBDistribution.distributionSaveHashMap.containsKey(Long.parseLong(s.getStudentId())))
+        {
+            return StudentTBDistribution.distributionSaveHashMap.get(Long.parseLong(s.getStudentId())).getUdiseTBToStudentDetailList();
+        }
+        return udiseTBToStudentList.get(Long.parseLong(s.getStudentId()));
     }
 
     /**

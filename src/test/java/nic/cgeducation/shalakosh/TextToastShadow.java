@@ -1,4 +1,4 @@
-package nic.cgeducation.shalakosh.schoolmodule.studentattendance;
+package nic.cgeducation.shalakosh;
 
 import android.content.Context;
 import android.widget.LinearLayout;
