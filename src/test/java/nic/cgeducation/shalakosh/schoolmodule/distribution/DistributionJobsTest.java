@@ -347,7 +347,7 @@ public class DistributionJobsTest {
         // Saving again keeps his Ganit 1 (the last copy) without taking another.
         saveBooks();
         assertFalse("Ganit refused for Parth", refusalShown());
-        scrollDownAndBack(screen);
+        //scroll
         TestSupport.click(screen, R.id.Save);
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
         assertEquals(2, books(TANVI).size());

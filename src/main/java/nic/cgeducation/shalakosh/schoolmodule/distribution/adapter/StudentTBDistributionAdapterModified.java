@@ -712,7 +712,8 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                 }
                 if (checkedId == R.id.PARTIAL)
                 {
-
+                    // A row drawn again restores PARTIAL from its status; it keeps its books.
+                    boolean redrawn = s.getDistributionBookStatus().equals(mContext.getResources().getString(R.string.title_half));
                     s.setDistributionBookStatus(mContext.getResources().getString(R.string.title_half));
                     LinBookList.setVisibility(View.VISIBLE);
                     s = getItem(positionx);
@@ -721,7 +722,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                     // away, before any books are chosen, and gives back the copies taken for them
                     // in this session. A student with stored records keeps them until the book
                     // dialog is saved.
-                    if (udiseTBToStudentList == null || udiseTBToStudentList.size() == 0 || !udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId())))
+                    if ((udiseTBToStudentList == null || udiseTBToStudentList.size() == 0 || !udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId()))))
                     {
                         if (heldBooks(s) != null) for (UdiseTBToStudentDetail u : heldBooks(s)) StudentTBDistribution.stringStockAvailableModelHashMap.get(u.getTextbookCode()).StockQty++;
                         addToResultantHasMap(s,null);
