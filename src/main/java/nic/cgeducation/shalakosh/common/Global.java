@@ -498,13 +498,13 @@ public class Global {
                                         totalPresent2Decrease = (dateWiseAttendance.getTotalPresent() - 1);
                                     } else {
                                         if (newdateWiseAttendance.getTotalPresent() > 0) {
-                                            totalPresent = (newdateWiseAttendance.getTotalPresent() - 1);
+                                            totalPresent = newdateWiseAttendance.getTotalPresent();
                                         } else {
                                             totalPresent = newdateWiseAttendance.getTotalPresent();
                                         }
 
                                         if (dateWiseAttendance.getTotalPresent() > 0) {
-                                            totalPresent2Decrease = (dateWiseAttendance.getTotalPresent() + 1);
+                                            totalPresent2Decrease = dateWiseAttendance.getTotalPresent();
                                         } else {
                                             totalPresent2Decrease = dateWiseAttendance.getTotalPresent();
                                         }
@@ -518,16 +518,16 @@ public class Global {
                                     } else {
 
                                         if (newdateWiseAttendance.getTotalLeave() > 0) {
-                                            totalLeave = (newdateWiseAttendance.getTotalLeave() - 1);
+                                            totalLeave = newdateWiseAttendance.getTotalLeave();
                                         } else {
                                             totalLeave = newdateWiseAttendance.getTotalLeave();
                                         }
 
 
                                         if (dateWiseAttendance.getTotalLeave() > 0) {
-                                            totalLeave2Decrease = (dateWiseAttendance.getTotalPresent() + 1);
+                                            totalLeave2Decrease = dateWiseAttendance.getTotalLeave();
                                         } else {
-                                            totalLeave2Decrease = dateWiseAttendance.getTotalPresent();
+                                            totalLeave2Decrease = dateWiseAttendance.getTotalLeave();
                                         }
                                     }
 
@@ -538,16 +538,16 @@ public class Global {
                                     } else {
 
                                         if (newdateWiseAttendance.getTotalAbsent() > 0) {
-                                            totalAbsent = (newdateWiseAttendance.getTotalAbsent() - 1);
+                                            totalAbsent = newdateWiseAttendance.getTotalAbsent();
                                         } else {
                                             totalAbsent = newdateWiseAttendance.getTotalAbsent();
                                         }
 
 
                                         if (dateWiseAttendance.getTotalAbsent() > 0) {
-                                            totalAbsent2Decrease = (dateWiseAttendance.getTotalPresent() + 1);
+                                            totalAbsent2Decrease = dateWiseAttendance.getTotalAbsent();
                                         } else {
-                                            totalAbsent2Decrease = dateWiseAttendance.getTotalPresent();
+                                            totalAbsent2Decrease = dateWiseAttendance.getTotalAbsent();
                                         }
 
 

@@ -97,7 +97,10 @@ public class DistributionJobsTest {
         return db().UdiseUniformToStudentDetailInfo().getUdiseUnifromToStudentByStudentId(student);
     }
 
-    /** Job: Parth gets both books (full); for Tanvi, full is refused (one Hindi Bhasha 1 received), so she gets Ganit 1. */
+    /**
+     * Job: Parth gets both books (full); for Tanvi, full is refused (one Hindi Bhasha 1 received), so she gets the
+     * second Ganit 1 (the refused full gave it back).
+     */
     private static void distributeTextbooks() {
         Activity screen = textbookScreen();
         search(screen, "1", "A");
@@ -113,6 +116,7 @@ public class DistributionJobsTest {
         ListView list = pick.findViewById(R.id.dialog_list_view_two_buttons_student_list);
         View hindi = row(list, 1);
         assertFalse(hindi.findViewById(R.id.checkbox).isEnabled());
+        assertTrue(row(list, 2).findViewById(R.id.checkbox).isEnabled());
         row(list, 2).findViewById(R.id.checkbox).performClick();
         pick.findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
         idle();
@@ -122,7 +126,7 @@ public class DistributionJobsTest {
 
     @Test
     public void distributesTextbooks() {
-        receiveTextbooks("1");
+        receiveTextbooks("1", "2");
         distributeTextbooks();
         assertEquals(2, db().UdiseTBToStudentInfo().getAllByClassId(1).size());
         assertEquals(2, books(PARTH).size());
@@ -169,13 +173,13 @@ public class DistributionJobsTest {
 
     @Test
     public void reportsStock() {
-        receiveTextbooks("1");
+        receiveTextbooks("1", "2");
         receiveUniforms(null);
         distributeTextbooks();
         distributeUniforms();
         ListView tb = report(R.id.button_textbook_distribution_report);
         assertEquals("Hindi Bhasha 1 1 1 0", cells(tb, 0));
-        assertEquals("Ganit 1 5 2 3", cells(tb, 1));
+        assertEquals("Ganit 1 2 2 0", cells(tb, 1));
         ListView un = report(R.id.button_uniform_distribution_report);
         assertEquals(2, un.getCount());
         assertTrue(cells(un, 0), cells(un, 0).endsWith(" 6 2 4"));
@@ -184,7 +188,7 @@ public class DistributionJobsTest {
 
     @Test
     public void uploadsDistributions() {
-        receiveTextbooks("1");
+        receiveTextbooks("1", "2");
         receiveUniforms(null);
         distributeTextbooks();
         distributeUniforms();
@@ -211,7 +215,7 @@ public class DistributionJobsTest {
     /** Distribution uploads wait until the received invoices are uploaded. */
     @Test
     public void uploadIsBlockedWhileReceiptsArePending() {
-        receiveTextbooks("1");
+        receiveTextbooks("1", "2");
         receiveUniforms(null);
         distributeTextbooks();
         distributeUniforms();
@@ -290,22 +294,35 @@ public class DistributionJobsTest {
         assertNull(uniform("2209900001"));
     }
 
-    /** Stock limit: books a student already holds (stored) are not taken from the stock again. */
+    /**
+     * Stock limit: books a student holds (stored, or chosen in this session) are not taken from the stock again; a
+     * stored row keeps a new choice when drawn again.
+     */
     @Test
-    public void textbookStockOfStoredStudentIsNotCountedTwice() {
+    public void textbookStockCountsHeldBooksOnce() {
         receiveTextbooks("2");
         Activity screen = textbookScreen();
         search(screen, "1", "A");
         tap(screen, 0, R.id.FULL);
         TestSupport.click(screen, R.id.Save);
         ok();
-        // Parth's books are stored; one Hindi Bhasha 1 is left, for Tanvi.
+        // Parth's books are stored; one Hindi Bhasha 1 is left: Tanvi chooses it, then full.
         search(screen, "1", "A");
+        tap(screen, 1, R.id.PARTIAL);
+        row(bookDialog(screen, 1), 1).findViewById(R.id.checkbox).performClick();
+        saveBooks();
         tap(screen, 1, R.id.FULL);
+        assertFalse("full refused for Tanvi", refusalShown());
+        // Parth gives back his Hindi Bhasha 1 (partial); his choice stays when the rows are drawn again.
+        tap(screen, 0, R.id.PARTIAL);
+        row(bookDialog(screen, 0), 1).findViewById(R.id.checkbox).performClick();
+        saveBooks();
+        scrollDownAndBack(screen);
         TestSupport.click(screen, R.id.Save);
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
         assertEquals(2, books(TANVI).size());
-        assertEquals(2, books(PARTH).size());
+        assertEquals(1, books(PARTH).size());
+        assertEquals(10102, books(PARTH).get(0).getTextbookCode());
     }
 
     /** Opens the book dialog of a student row; returns its list of books (row 1 Hindi Bhasha 1, row 2 Ganit 1). */
@@ -326,7 +343,7 @@ public class DistributionJobsTest {
 
     /**
      * Stock follows the book choices of a session: full then partial gives the books back; a book dialog gives back
-     * only books the student had, does not take again books already chosen, and a redrawn row keeps its choice.
+     * only books the student had and does not take again books already chosen; a redrawn row keeps its choice.
      */
     @Test
     public void textbookStockFollowsBookChoices() {
@@ -347,7 +364,7 @@ public class DistributionJobsTest {
         // Saving again keeps his Ganit 1 (the last copy) without taking another.
         saveBooks();
         assertFalse("Ganit refused for Parth", refusalShown());
-        //scroll
+        scrollDownAndBack(screen);
         TestSupport.click(screen, R.id.Save);
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
         assertEquals(2, books(TANVI).size());
@@ -358,7 +375,7 @@ public class DistributionJobsTest {
     /** A student the server lists as failed stays pending; the others are marked uploaded. */
     @Test
     public void studentRefusedByServerStaysPending() {
-        receiveTextbooks("1");
+        receiveTextbooks("1", "2");
         distributeTextbooks();
         uploadReceipts();
         // Tanvi was removed on the server (from another device): the server refuses her distribution.

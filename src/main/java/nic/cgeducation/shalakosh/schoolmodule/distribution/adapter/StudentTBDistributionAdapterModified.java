@@ -620,11 +620,11 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
                     {
                         // FULL takes one copy of every nonzero-code book the student does not
-                        // already hold in stored records (those are counted in the stock query).
-                        // Copies taken for available books are not returned when another book
-                        // fails and the radio is cleared below.
-                        List<Long> storedCodes = new ArrayList<>();
-                        if (udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId()))) for (UdiseTBToStudentDetail u : udiseTBToStudentList.get(Long.parseLong(s.getStudentId()))) storedCodes.add(u.getTextbookCode());
+                        // already hold (chosen in this session, else stored; stored ones are
+                        // counted in the stock query). Copies taken for available books are
+                        // returned when another book fails and the radio is cleared below.
+                        List<Long> heldCodes = new ArrayList<>();
+                        if (heldBooks(s) != null) for (UdiseTBToStudentDetail u : heldBooks(s)) heldCodes.add(u.getTextbookCode());
                         for (TextBookSpinner tb : TextbookMasterList)
                         {
 
@@ -632,7 +632,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                             {
                                 StockAvailableModel stockAvailableModel = StudentTBDistribution.stringStockAvailableModelHashMap.get(tb.getTextbookCode());
                                 Long stockQTY = stockAvailableModel.getStockQty();
-                                Long remainingStockQTY = storedCodes.contains(tb.getTextbookCode()) ? stockQTY : stockQTY - 1;
+                                Long remainingStockQTY = heldCodes.contains(tb.getTextbookCode()) ? stockQTY : stockQTY - 1;
                                 if (remainingStockQTY >= 0)
                                 {
                                     stockAvailableModel.setStockQty(remainingStockQTY);
@@ -646,6 +646,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
                         if (stockErrorTBList != null && stockErrorTBList.size() > 0)
                         {
+                            for (TextBookSpinner tb : tbs) if (!heldCodes.contains(tb.getTextbookCode())) StudentTBDistribution.stringStockAvailableModelHashMap.get(tb.getTextbookCode()).StockQty++;
 
                             List<String> stockErrorBookLIst = new ArrayList<>();
                             for (TextBookSpinner textbook : stockErrorTBList)
@@ -748,9 +749,10 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
         FatherName.setText(" : " + s.getStudentFatherName());
         StudentName.setText(" : " + s.getStudentName());
 
-        // Stored records decide the radio last and override the status restored above. One fewer
-        // record than master entries means FULL, and any other count means PARTIAL.
-        if (udiseTBToStudentList.containsKey(Long.valueOf(s.getStudentId())))
+        // Stored records decide the radio last and override the status restored above, until the
+        // student has an entry of this session. One fewer record than master entries means FULL,
+        // and any other count means PARTIAL.
+        if (udiseTBToStudentList.containsKey(Long.valueOf(s.getStudentId())) && !StudentTBDistribution.distributionSaveHashMap.containsKey(Long.valueOf(s.getStudentId())))
         {
             List<UdiseTBToStudentDetail> uList = udiseTBToStudentList.get(Long.valueOf(s.getStudentId()));
             if(TextbookMasterList.size()-1 == uList.size())
