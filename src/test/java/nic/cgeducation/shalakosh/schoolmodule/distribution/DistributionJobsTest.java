@@ -97,6 +97,22 @@ public class DistributionJobsTest {
         return db().UdiseUniformToStudentDetailInfo().getUdiseUnifromToStudentByStudentId(student);
     }
 
+    /** Opens the book dialog of a student row; returns its list of books (row 1 Hindi Bhasha 1, row 2 Ganit 1). */
+    private static ListView bookDialog(Activity screen, int position) {
+        tap(screen, position, R.id.BookList);
+        return dialog().findViewById(R.id.dialog_list_view_two_buttons_student_list);
+    }
+
+    private static void saveBooks() {
+        dialog().findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
+        idle();
+    }
+
+    private static boolean refusalShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.list_view_button_text_view_tv) != null;
+    }
+
     /**
      * Job: Parth gets both books (full); for Tanvi, full is refused (one Hindi Bhasha 1 received), so she gets the
      * second Ganit 1 (the refused full gave it back).
@@ -111,15 +127,11 @@ public class DistributionJobsTest {
         assertEquals(TestSupport.text(R.string.msg_selected_book_not_available), message(refused, R.id.list_view_button_text_view_tv));
         refused.findViewById(R.id.list_view_button_text_view_button).performClick();
         tap(screen, 1, R.id.PARTIAL);
-        tap(screen, 1, R.id.BookList);
-        Dialog pick = dialog();
-        ListView list = pick.findViewById(R.id.dialog_list_view_two_buttons_student_list);
-        View hindi = row(list, 1);
-        assertFalse(hindi.findViewById(R.id.checkbox).isEnabled());
-        assertTrue(row(list, 2).findViewById(R.id.checkbox).isEnabled());
-        row(list, 2).findViewById(R.id.checkbox).performClick();
-        pick.findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
-        idle();
+        ListView books = bookDialog(screen, 1);
+        assertFalse(row(books, 1).findViewById(R.id.checkbox).isEnabled());
+        assertTrue(row(books, 2).findViewById(R.id.checkbox).isEnabled());
+        row(books, 2).findViewById(R.id.checkbox).performClick();
+        saveBooks();
         TestSupport.click(screen, R.id.Save);
         assertEquals("2 " + TestSupport.text(R.string.msg_record_saved_successfully), ok());
     }
@@ -323,22 +335,6 @@ public class DistributionJobsTest {
         assertEquals(2, books(TANVI).size());
         assertEquals(1, books(PARTH).size());
         assertEquals(10102, books(PARTH).get(0).getTextbookCode());
-    }
-
-    /** Opens the book dialog of a student row; returns its list of books (row 1 Hindi Bhasha 1, row 2 Ganit 1). */
-    private static ListView bookDialog(Activity screen, int position) {
-        tap(screen, position, R.id.BookList);
-        return dialog().findViewById(R.id.dialog_list_view_two_buttons_student_list);
-    }
-
-    private static void saveBooks() {
-        dialog().findViewById(R.id.dialog_list_view_two_buttons_button_save).performClick();
-        idle();
-    }
-
-    private static boolean refusalShown() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.findViewById(R.id.list_view_button_text_view_tv) != null;
     }
 
     /**

@@ -45,7 +45,7 @@ import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.model.ClassMaster
  * List adapter with one row per student, where a FULL or PARTIAL choice and a book-picking dialog
  * record the books given. Selections go into StudentTBDistribution.distributionSaveHashMap keyed
  * by student id. Stock in StudentTBDistribution.stringStockAvailableModelHashMap goes down by one
- * per book given and up by one per book unchecked.
+ * per book given and up by one per book the student gives back.
  */
 public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 {
@@ -590,8 +590,9 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
         // Programmatic checks in this method (the setChecked calls below and rbg.check near the
         // end) also fire this listener. Binding a row can therefore run the FULL branch; books the
-        // student holds in stored records take no stock there, and the size check in that branch
-        // stops a student already given every book this session from taking it again.
+        // student holds (chosen in this session, else stored) take no stock there, and the size
+        // check in that branch stops a student already given every book this session from taking
+        // it again.
         rbg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
@@ -723,7 +724,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                     // away, before any books are chosen, and gives back the copies taken for them
                     // in this session. A student with stored records keeps them until the book
                     // dialog is saved.
-                    if ((udiseTBToStudentList == null || udiseTBToStudentList.size() == 0 || !udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId()))))
+                    if (!redrawn && (udiseTBToStudentList == null || udiseTBToStudentList.size() == 0 || !udiseTBToStudentList.containsKey(Long.parseLong(s.getStudentId()))))
                     {
                         if (heldBooks(s) != null) for (UdiseTBToStudentDetail u : heldBooks(s)) StudentTBDistribution.stringStockAvailableModelHashMap.get(u.getTextbookCode()).StockQty++;
                         addToResultantHasMap(s,null);
