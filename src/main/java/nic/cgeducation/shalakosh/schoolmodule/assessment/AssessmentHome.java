@@ -182,7 +182,7 @@ public class AssessmentHome extends AppCompatActivity {
         alertDialog.show();
     }
 
-    // The identification every ShikshakMitan call sends.
+    // The identification every call of the api/SM service sends.
     private JSONObject requestBody() {
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("TeacherCode", userInfo.getTeacherCode());
@@ -204,55 +204,24 @@ public class AssessmentHome extends AppCompatActivity {
     public void MasterTableDownload() {
         if (NetworkConnection.isConnected(this)) {
             showProgress(Message.msg002);
-            final String body = requestBody().toString();
-            StringRequest strReq = new StringRequest(Request.Method.POST, URLString.MasterTableDownload, new Response.Listener<String>() {
+            post(URLString.MasterTableDownload, requestBody().toString(), new ResultHandler() {
                 @Override
-                public void onResponse(String response) {
-                    try {
-                        JSONObject jsonObj = new JSONObject(response);
-                        String ExecutionStatusCode = jsonObj.getString("ExecutionStatusCode");
-                        if (ExecutionStatusCode.equalsIgnoreCase("101")) {
-                            TeacherDataSet teacherDataSet = (new Gson()).fromJson(jsonObj.getString("Result"), TeacherDataSet.class);
-                            List<MsPeriodicPaper> msPeriodicPaperList = teacherDataSet.getMsPeriodicPaperList();
-                            List<MsAssessmentMaster> msAssessmentMasterList = teacherDataSet.getMsAssessmentMasterList();
-                            if (msPeriodicPaperList != null && msPeriodicPaperList.size() > 0) {
-                                appDatabaseController.DAMsPeriodicPaperInfo().DeleteAll();
-                                appDatabaseController.DAMsPeriodicPaperInfo().insertAll(msPeriodicPaperList);
-                                appDatabaseController.DAPeriodicAssessmentDetailInfo().DeleteAll();
-                                appDatabaseController.DAPeriodicAssessmentDetailMasterInfo().DeleteAll();
-                                if (msAssessmentMasterList != null) {
-                                    appDatabaseController.DAMsAssessmentMasterDao().DeleteAll();
-                                    appDatabaseController.DAMsAssessmentMasterDao().insertAll(msAssessmentMasterList);
-                                }
-                            }
-                            pDialog.dismiss();
-                            bindList();
-                            Utilities.visibleInformationDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
-                        } else if (ExecutionStatusCode.equalsIgnoreCase("102")) {
-                            pDialog.dismiss();
-                            Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
-                        } else {
-                            pDialog.dismiss();
-                            Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, jsonObj.getString("Message"), null, 1, 3);
+                public void handle(JSONObject jsonObj) throws Exception {
+                    TeacherDataSet teacherDataSet = (new Gson()).fromJson(jsonObj.getString("Result"), TeacherDataSet.class);
+                    List<MsPeriodicPaper> msPeriodicPaperList = teacherDataSet.getMsPeriodicPaperList();
+                    List<MsAssessmentMaster> msAssessmentMasterList = teacherDataSet.getMsAssessmentMasterList();
+                    if (msPeriodicPaperList != null && msPeriodicPaperList.size() > 0) {
+                        appDatabaseController.DAMsPeriodicPaperInfo().DeleteAll();
+                        appDatabaseController.DAMsPeriodicPaperInfo().insertAll(msPeriodicPaperList);
+                        appDatabaseController.DAPeriodicAssessmentDetailInfo().DeleteAll();
+                        appDatabaseController.DAPeriodicAssessmentDetailMasterInfo().DeleteAll();
+                        if (msAssessmentMasterList != null) {
+                            appDatabaseController.DAMsAssessmentMasterDao().DeleteAll();
+                            appDatabaseController.DAMsAssessmentMasterDao().insertAll(msAssessmentMasterList);
                         }
-                    } catch (Exception e) {
-                        pDialog.dismiss();
-                        Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.netErrorMsg, null, 1, 3);
                     }
                 }
-            }, errorListener()) {
-                @Override
-                public byte[] getBody() throws AuthFailureError {
-                    return body.getBytes();
-                }
-
-                @Override
-                public String getBodyContentType() {
-                    return "application/json";
-                }
-            };
-            strReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            AppController.getInstance().addToRequestQueue(strReq);
+            });
         } else {
             Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.msg008, null, 1, 3);
         }
@@ -284,50 +253,67 @@ public class AssessmentHome extends AppCompatActivity {
                 Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.netErrorMsg, null, 1, 3);
                 return;
             }
-            StringRequest strReq = new StringRequest(Request.Method.POST, URLString.PeriodicUploadStudentResult, new Response.Listener<String>() {
+            post(URLString.PeriodicUploadStudentResult, body, new ResultHandler() {
                 @Override
-                public void onResponse(String response) {
-                    try {
-                        JSONObject jsonObj = new JSONObject(response);
-                        String ExecutionStatusCode = jsonObj.getString("ExecutionStatusCode");
-                        if (ExecutionStatusCode.equalsIgnoreCase("101")) {
-                            for (PeriodicAssessmentDetailMaster master : masterList) {
-                                appDatabaseController.DAPeriodicAssessmentDetailMasterInfo().UploadSuccessRecord(master.getClassId(),
-                                        master.getSubjectId(), master.getStudentId(), master.getExamDate());
-                                appDatabaseController.DAPeriodicAssessmentDetailInfo().UploadSuccessRecord(master.getAssessmentDetailMasterNo(),
-                                        master.getStudentId());
-                            }
-                            pDialog.dismiss();
-                            bindList();
-                            Utilities.visibleInformationDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
-                        } else if (ExecutionStatusCode.equalsIgnoreCase("102")) {
-                            pDialog.dismiss();
-                            Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
-                        } else {
-                            pDialog.dismiss();
-                            Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, jsonObj.getString("Message"), null, 1, 3);
-                        }
-                    } catch (Exception e) {
-                        pDialog.dismiss();
-                        Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.netErrorMsg, null, 1, 3);
+                public void handle(JSONObject jsonObj) {
+                    for (PeriodicAssessmentDetailMaster master : masterList) {
+                        appDatabaseController.DAPeriodicAssessmentDetailMasterInfo().UploadSuccessRecord(master.getClassId(),
+                                master.getSubjectId(), master.getStudentId(), master.getExamDate());
+                        appDatabaseController.DAPeriodicAssessmentDetailInfo().UploadSuccessRecord(master.getAssessmentDetailMasterNo(),
+                                master.getStudentId());
                     }
                 }
-            }, errorListener()) {
-                @Override
-                public byte[] getBody() throws AuthFailureError {
-                    return body.getBytes();
-                }
-
-                @Override
-                public String getBodyContentType() {
-                    return "application/json";
-                }
-            };
-            strReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            AppController.getInstance().addToRequestQueue(strReq);
+            });
         } else {
             Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.msg008, null, 1, 3);
         }
+    }
+
+    /**
+     * Posts the body; on "101" the handler stores the answer and the list and message are shown,
+     * otherwise the answer's message.
+     */
+    private void post(String url, final String body, final ResultHandler onSuccess) {
+        StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                try {
+                    JSONObject jsonObj = new JSONObject(response);
+                    String ExecutionStatusCode = jsonObj.getString("ExecutionStatusCode");
+                    if (ExecutionStatusCode.equalsIgnoreCase("101")) {
+                        onSuccess.handle(jsonObj);
+                        pDialog.dismiss();
+                        bindList();
+                        Utilities.visibleInformationDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
+                    } else if (ExecutionStatusCode.equalsIgnoreCase("102")) {
+                        pDialog.dismiss();
+                        Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle003, jsonObj.getString("Message"), null, 1, 3);
+                    } else {
+                        pDialog.dismiss();
+                        Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, jsonObj.getString("Message"), null, 1, 3);
+                    }
+                } catch (Exception e) {
+                    pDialog.dismiss();
+                    Utilities.visibleErrorDialog(AssessmentHome.this, Message.alertTitle002, Message.netErrorMsg, null, 1, 3);
+                }
+            }
+        }, errorListener()) {
+            @Override
+            public byte[] getBody() throws AuthFailureError {
+                return body.getBytes();
+            }
+
+            @Override
+            public String getBodyContentType() {
+                return "application/json";
+            }
+        };
+        strReq.setRetryPolicy(new DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        AppController.getInstance().addToRequestQueue(strReq);
+    }
+
+    private interface ResultHandler {
+        void handle(JSONObject answer) throws Exception;
     }
 
     private void showProgress(String msg) {
