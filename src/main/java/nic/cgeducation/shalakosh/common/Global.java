@@ -576,56 +576,56 @@ public class Global {
                                             studentAttendance.setUDISEID(dateWiseAttendance.getUDISEID());
                                             studentAttendance.setClassId(classId);
                                             studentAttendance.setSectionId(SectionId);
-                                            studentAttendance.setTotalStudent((dateWiseAttendance.getTotalStudent() + 1));
+                                            studentAttendance.setTotalStudent(1);
 
 
                                             if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("P")) {
-                                                studentAttendance.setTotalPresent((dateWiseAttendance.getTotalPresent() + 1));
+                                                studentAttendance.setTotalPresent(1);
 
                                                 totalPresent2Decrease = (dateWiseAttendance.getTotalPresent() - 1);
                                             } else {
 
                                                 if (dateWiseAttendance.getTotalPresent() > 0) {
-                                                    studentAttendance.setTotalPresent((dateWiseAttendance.getTotalPresent() - 1));
+                                                    studentAttendance.setTotalPresent(0);
                                                 } else {
-                                                    studentAttendance.setTotalPresent(dateWiseAttendance.getTotalPresent());
+                                                    studentAttendance.setTotalPresent(0);
                                                 }
 
-                                                totalPresent2Decrease = 0;
+                                                totalPresent2Decrease = dateWiseAttendance.getTotalPresent();
                                             }
 
 
                                             if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("L")) {
-                                                studentAttendance.setTotalLeave((dateWiseAttendance.getTotalLeave() + 1));
+                                                studentAttendance.setTotalLeave(1);
 
 
                                                 totalLeave2Decrease = (dateWiseAttendance.getTotalLeave() - 1);
                                             } else {
 
                                                 if (dateWiseAttendance.getTotalLeave() > 0) {
-                                                    studentAttendance.setTotalLeave((dateWiseAttendance.getTotalLeave() - 1));
+                                                    studentAttendance.setTotalLeave(0);
                                                 } else {
-                                                    studentAttendance.setTotalLeave(dateWiseAttendance.getTotalLeave());
+                                                    studentAttendance.setTotalLeave(0);
                                                 }
 
-                                                totalLeave2Decrease = 0;
+                                                totalLeave2Decrease = dateWiseAttendance.getTotalLeave();
                                             }
 
 
                                             if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("A")) {
-                                                studentAttendance.setTotalAbsent((dateWiseAttendance.getTotalAbsent() + 1));
+                                                studentAttendance.setTotalAbsent(1);
 
 
                                                 totalAbsent2Decrease = (dateWiseAttendance.getTotalAbsent() - 1);
                                             } else {
 
                                                 if (dateWiseAttendance.getTotalAbsent() > 0) {
-                                                    studentAttendance.setTotalAbsent((dateWiseAttendance.getTotalAbsent() - 1));
+                                                    studentAttendance.setTotalAbsent(0);
                                                 } else {
-                                                    studentAttendance.setTotalAbsent(dateWiseAttendance.getTotalAbsent());
+                                                    studentAttendance.setTotalAbsent(0);
                                                 }
 
-                                                totalAbsent2Decrease = 0;
+                                                totalAbsent2Decrease = dateWiseAttendance.getTotalAbsent();
                                             }
 
                                             studentAttendance.setUploadStatus(dateWiseAttendance.getUploadStatus());
@@ -739,56 +739,56 @@ public class Global {
                                 studentAttendance.setUDISEID(dateWiseAttendance.getUDISEID());
                                 studentAttendance.setClassId(classId);
                                 studentAttendance.setSectionId(SectionId);
-                                studentAttendance.setTotalStudent((dateWiseAttendance.getTotalStudent() + 1));
+                                studentAttendance.setTotalStudent(1);
 
 
                                 if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("P")) {
-                                    studentAttendance.setTotalPresent((dateWiseAttendance.getTotalPresent() + 1));
+                                    studentAttendance.setTotalPresent(1);
 
-                                    totalPresent2Decrease = (studentAttendance.getTotalPresent() - 1);
+                                    totalPresent2Decrease = (dateWiseAttendance.getTotalPresent() - 1);
                                 } else {
 
                                     if (dateWiseAttendance.getTotalPresent() > 0) {
-                                        studentAttendance.setTotalPresent((dateWiseAttendance.getTotalPresent() - 1));
+                                        studentAttendance.setTotalPresent(0);
                                     } else {
-                                        studentAttendance.setTotalPresent(dateWiseAttendance.getTotalPresent());
+                                        studentAttendance.setTotalPresent(0);
                                     }
 
-                                    totalPresent2Decrease = 0;
+                                    totalPresent2Decrease = dateWiseAttendance.getTotalPresent();
                                 }
 
 
                                 if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("L")) {
-                                    studentAttendance.setTotalLeave((dateWiseAttendance.getTotalLeave() + 1));
+                                    studentAttendance.setTotalLeave(1);
 
 
-                                    totalLeave2Decrease = (studentAttendance.getTotalLeave() - 1);
+                                    totalLeave2Decrease = (dateWiseAttendance.getTotalLeave() - 1);
                                 } else {
 
                                     if (dateWiseAttendance.getTotalLeave() > 0) {
-                                        studentAttendance.setTotalLeave((dateWiseAttendance.getTotalLeave() - 1));
+                                        studentAttendance.setTotalLeave(0);
                                     } else {
-                                        studentAttendance.setTotalLeave(dateWiseAttendance.getTotalLeave());
+                                        studentAttendance.setTotalLeave(0);
                                     }
 
-                                    totalLeave2Decrease = 0;
+                                    totalLeave2Decrease = dateWiseAttendance.getTotalLeave();
                                 }
 
 
                                 if (studentAttendanceTrack.getAttendanceStatus().equalsIgnoreCase("A")) {
-                                    studentAttendance.setTotalAbsent((dateWiseAttendance.getTotalAbsent() + 1));
+                                    studentAttendance.setTotalAbsent(1);
 
 
-                                    totalAbsent2Decrease = (studentAttendance.getTotalAbsent() - 1);
+                                    totalAbsent2Decrease = (dateWiseAttendance.getTotalAbsent() - 1);
                                 } else {
 
                                     if (dateWiseAttendance.getTotalAbsent() > 0) {
-                                        studentAttendance.setTotalAbsent((dateWiseAttendance.getTotalAbsent() - 1));
+                                        studentAttendance.setTotalAbsent(0);
                                     } else {
-                                        studentAttendance.setTotalAbsent(dateWiseAttendance.getTotalAbsent());
+                                        studentAttendance.setTotalAbsent(0);
                                     }
 
-                                    totalAbsent2Decrease = 0;
+                                    totalAbsent2Decrease = dateWiseAttendance.getTotalAbsent();
                                 }
 
                                 studentAttendance.setUploadStatus(dateWiseAttendance.getUploadStatus());
@@ -797,9 +797,9 @@ public class Global {
 
                                 db.StudentAttendanceMainInfo().insert(studentAttendance);
 
-                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(studentAttendance.getTotalStudent(),
-                                        totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, studentAttendance.getClassId(),
-                                        studentAttendance.getSectionId(), studentAttendance.getCreateDate());
+                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                        totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
+                                        dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
                             } else {
 
@@ -864,9 +864,9 @@ public class Global {
                                 db.StudentAttendanceMainInfo().insert(studentAttendance);
 
 
-                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(studentAttendance.getTotalStudent(),
-                                        totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, studentAttendance.getClassId(),
-                                        studentAttendance.getSectionId(), studentAttendance.getCreateDate());
+                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                        totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
+                                        dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
                             }
 

@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A section change after the day's attendance moves the student's count between the day's totals of the two
- * sections. School 22010100303, class 5: Ansh Patre and Zoya Khan in A, plus a student added on the server in B.
+ * sections, whether or not the new section has the day's attendance. School 22010100303, class 5: Ansh Patre and
+ * Zoya Khan in A (plus, in the first test, a student added on the server in B).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SectionChangeAttendanceTest {
@@ -49,8 +50,30 @@ public class SectionChangeAttendanceTest {
 
         takeAttendance(1, R.id.L);   // A: Ansh P, Zoya L
         takeAttendance(2, 0);        // B: Kiran P
+        moveZoyaToB();
 
-        TestSupport.click(students = open(home(), R.id.home_layout_student), R.id.button_edit_section_of_students);
+        // students, present, leave, absent of A | of B
+        assertEquals("1 1 0 0 | 2 1 1 0", totals(db, "1") + " | " + totals(db, "2"));
+    }
+
+    @Test
+    public void absentStudentMovedIntoASectionWithoutTheDaysAttendanceIsCountedOnceThere() throws Exception {
+        TestSupport.registerSchool("22010100303");
+        Activity students = open(home(), R.id.home_layout_student);
+        TestSupport.click(students, R.id.button_download_student_masters);
+        TestSupport.clickAlertOk();
+        AppDatabaseController db = AppDatabaseController.getAppDatabase(students);
+
+        takeAttendance(1, R.id.A);   // A: Ansh P, Zoya A; B has no attendance
+        moveZoyaToB();
+
+        assertEquals("1 1 0 0 | 1 0 0 1", totals(db, "1") + " | " + totals(db, "2"));
+    }
+
+    /** Students → edit section → class 5 → Zoya's section spinner to B → Submit. */
+    private static void moveZoyaToB() throws Exception {
+        Activity students = open(home(), R.id.home_layout_student);
+        TestSupport.click(students, R.id.button_edit_section_of_students);
         Activity edit = started(students);
         select(edit.findViewById(R.id.class_spinner), 5);
         ListView lv = edit.findViewById(R.id.listview_for_section_change);
@@ -63,9 +86,6 @@ public class SectionChangeAttendanceTest {
         }
         TestSupport.click(edit, R.id.section_change_save);
         TestSupport.clickAlertOk();
-
-        // students, present, leave, absent of A | of B
-        assertEquals("1 1 0 0 | 2 1 1 0", totals(db, "1") + " | " + totals(db, "2"));
     }
 
     private static String totals(AppDatabaseController db, String section) throws Exception {
