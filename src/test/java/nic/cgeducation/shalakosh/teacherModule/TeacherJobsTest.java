@@ -54,6 +54,7 @@ public class TeacherJobsTest {
 
     private static final String SUNITA = "22011002";
     private static final String KAVITA = "22011004";
+    private static final String ANIL = "22011003";
 
     private AppDatabaseController db;
     private String todayText;
@@ -158,6 +159,15 @@ public class TeacherJobsTest {
         click(add, R.id.add_button);
         click(screen, R.id.teacher_mapping_save);
         alertOk();
+        // a downloaded class 9 row (with a to-date) edited: Science becomes Mathematics under its server id
+        List<String> editedBefore = serverMappingIds(ANIL);
+        TeacherClassSubjectActivity other = teacherScreen(ANIL);
+        ListView otherList = other.findViewById(R.id.listview_for_mapping);
+        Dialog edit = editDialog(otherList, row(otherList, "9", "5"));
+        select(edit.findViewById(R.id.spinner_select_subject), position(edit.findViewById(R.id.spinner_select_subject), "Mathematics"));
+        click(edit, R.id.add_button);
+        click(other, R.id.teacher_mapping_save);
+        alertOk();
 
         Activity mapping = mappingHome();
         View upload = mapping.findViewById(R.id.button_teacher_cls_sub_mapping_upload);
@@ -177,6 +187,8 @@ public class TeacherJobsTest {
         }
         assertEquals(after, local);
         assertTrue(db.teacherMappingDao().getSingleTeacherMainMappingTable(KAVITA, after.get(after.size() - 1)).getSelectedClass().equals("9"));
+        assertEquals(editedBefore, serverMappingIds(ANIL));
+        assertEquals("3", db.teacherMappingDao().getSingleTeacherMainMappingTable(ANIL, editedBefore.get(0)).getSelectedSubject());
     }
 
     // ---- rules and error paths ----

@@ -796,8 +796,7 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                         } else {
 
                                             // A single subject overwrites the edited row under its
-                                            // own id. This path resets its upload mark to "NO" and
-                                            // its delete flag to "0".
+                                            // own id, keeping its upload mark and delete flag.
                                             final TempTeacherMappingModel tempTeacherMappingModel = new TempTeacherMappingModel();
                                             tempTeacherMappingModel.setId(singleDetail.getId());
                                             tempTeacherMappingModel.setTeacherId(singleDetail.getTeacherId());
@@ -807,8 +806,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                             tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                             tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subjectlist.get(edit_spinner_select_subject.getSelectedItemPosition()).getSubjectId()));
                                             tempTeacherMappingModel.setTeacherSelectedStream("0");
-                                            tempTeacherMappingModel.setUploadedMarkForTab("NO");
-                                            tempTeacherMappingModel.setIsDeleted("0");
+                                            tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
+                                            tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
                                             appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
 
                                             btn_edit.setText("\u091c\u094b\u095c \u0926\u093f\u092f\u093e \u0917\u092f\u093e");
@@ -884,8 +883,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                     tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                     tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subjectlist.get(edit_spinner_select_subject.getSelectedItemPosition()).getSubjectId()));
                                     tempTeacherMappingModel.setTeacherSelectedStream("0");
-                                    tempTeacherMappingModel.setUploadedMarkForTab("NO");
-                                    tempTeacherMappingModel.setIsDeleted("0");
+                                    tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
+                                    tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
                                     appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
 
                                     btn_edit.setText("\u091c\u094b\u095c \u0926\u093f\u092f\u093e \u0917\u092f\u093e");
@@ -948,9 +947,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                             }
                                         } else {
 
-                                            // Unlike the branch for other classes, the single-row
-                                            // save for classes 11 and 12 keeps the edited row's
-                                            // upload and delete flags instead of resetting them.
+                                            // As for other classes, the single-row save for classes
+                                            // 11 and 12 keeps the edited row's upload and delete flags.
                                             final TempTeacherMappingModel tempTeacherMappingModel = new TempTeacherMappingModel();
                                             tempTeacherMappingModel.setId(singleDetail.getId());
                                             tempTeacherMappingModel.setTeacherId(singleDetail.getTeacherId());
