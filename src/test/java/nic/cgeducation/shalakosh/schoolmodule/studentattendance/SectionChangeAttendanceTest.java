@@ -43,10 +43,7 @@ public class SectionChangeAttendanceTest {
                 + "\"Name\":\"Kiran Dhruw\",\"Father\":\"Ram Dhruw\",\"Mother\":\"Gita Dhruw\",\"DOB\":\"01-02-2015\",\"Gender\":\"1\","
                 + "\"CurrentYearClass\":\"5\",\"CurrentYearSection\":\"2\",\"School\":{\"UDiseID\":\"22010100303\"},"
                 + "\"OldSchool\":{\"UDiseID\":\"0\"},\"JoiningStatus\":\"1\",\"SchoolingStatus\":\"6\"}]}");
-        Activity students = open(home(), R.id.home_layout_student);
-        TestSupport.click(students, R.id.button_download_student_masters);
-        TestSupport.clickAlertOk();
-        AppDatabaseController db = AppDatabaseController.getAppDatabase(students);
+        AppDatabaseController db = downloadStudents();
 
         takeAttendance(1, R.id.L);   // A: Ansh P, Zoya L
         takeAttendance(2, 0);        // B: Kiran P
@@ -59,15 +56,20 @@ public class SectionChangeAttendanceTest {
     @Test
     public void absentStudentMovedIntoASectionWithoutTheDaysAttendanceIsCountedOnceThere() throws Exception {
         TestSupport.registerSchool("22010100303");
-        Activity students = open(home(), R.id.home_layout_student);
-        TestSupport.click(students, R.id.button_download_student_masters);
-        TestSupport.clickAlertOk();
-        AppDatabaseController db = AppDatabaseController.getAppDatabase(students);
+        AppDatabaseController db = downloadStudents();
 
         takeAttendance(1, R.id.A);   // A: Ansh P, Zoya A; B has no attendance
         moveZoyaToB();
 
         assertEquals("1 1 0 0 | 1 0 0 1", totals(db, "1") + " | " + totals(db, "2"));
+    }
+
+    /** Students → download the student masters; returns the app's database. */
+    private static AppDatabaseController downloadStudents() throws Exception {
+        Activity students = open(home(), R.id.home_layout_student);
+        TestSupport.click(students, R.id.button_download_student_masters);
+        TestSupport.clickAlertOk();
+        return AppDatabaseController.getAppDatabase(students);
     }
 
     /** Students → edit section → class 5 → Zoya's section spinner to B → Submit. */
