@@ -458,7 +458,8 @@ public class Global {
             ) {
 
                 dateWiseAttendanceList =
-                        db.StudentAttendanceMainInfo().getStudentAttendanceTotalCount(studentAttendanceTrack.getClassId(), studentAttendanceTrack.getSectionId());
+                        db.StudentAttendanceMainInfo().getStudentDateWiseMain(studentAttendanceTrack.getClassId(), studentAttendanceTrack.getSectionId(),
+                                studentAttendanceTrack.getCreateDate(), studentAttendanceTrack.getCreateDate());
 
                 newdateWiseAttendanceList =
                         db.StudentAttendanceMainInfo().getStudentAttendanceTotalCount(classId, SectionId);
@@ -556,7 +557,7 @@ public class Global {
                                     db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(totalStudent,
                                             totalPresent, totalAbsent, totalLeave, classId, SectionId, newdateWiseAttendance.getCreateDate());
 
-                                    db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                    db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent() - 1,
                                             totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
                                             dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
@@ -634,7 +635,7 @@ public class Global {
 
                                             db.StudentAttendanceMainInfo().insert(studentAttendance);
 
-                                            db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                            db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent() - 1,
                                                     totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
                                                     dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
@@ -703,7 +704,7 @@ public class Global {
                                             db.StudentAttendanceMainInfo().insert(studentAttendance);
 
 
-                                            db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                            db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent() - 1,
                                                     totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
                                                     dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
@@ -797,7 +798,7 @@ public class Global {
 
                                 db.StudentAttendanceMainInfo().insert(studentAttendance);
 
-                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent() - 1,
                                         totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
                                         dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
@@ -864,7 +865,7 @@ public class Global {
                                 db.StudentAttendanceMainInfo().insert(studentAttendance);
 
 
-                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent(),
+                                db.StudentAttendanceMainInfo().UpdateStudentAttendanceMain(dateWiseAttendance.getTotalStudent() - 1,
                                         totalPresent2Decrease, totalAbsent2Decrease, totalLeave2Decrease, dateWiseAttendance.getClassId(),
                                         dateWiseAttendance.getSectionId(), dateWiseAttendance.getCreateDate());
 
@@ -883,10 +884,6 @@ public class Global {
                         if (remainingStudent == 0) {
 
                             db.StudentAttendanceMainInfo().delete(dateWiseAttendance);
-
-                        } else {
-
-                            db.StudentAttendanceMainInfo().updateStudentAttendanceTotalCount(remainingStudent, dateWiseAttendance.getClassId(), dateWiseAttendance.getSectionId());
 
                         }
 

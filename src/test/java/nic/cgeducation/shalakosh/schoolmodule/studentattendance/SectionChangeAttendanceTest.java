@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.TestSupport;
@@ -64,6 +65,22 @@ public class SectionChangeAttendanceTest {
         assertEquals("1 1 0 0 | 1 0 0 1", totals(db, "1") + " | " + totals(db, "2"));
     }
 
+    @Test
+    public void eachDayOfAttendanceMovesOnlyThatDaysCounts() throws Exception {
+        TestSupport.registerSchool("22010100303");
+        AppDatabaseController db = downloadStudents();
+
+        takeAttendance(1, R.id.A);   // yesterday, A: Ansh P, Zoya A
+        for (String table : new String[]{"StudentAttendanceMain", "StudentAttendanceTrack"}) {
+            db.getOpenHelper().getWritableDatabase().execSQL("update " + table + " set CreateDate=?", new Object[]{day(-1)});
+        }
+        takeAttendance(1, 0);        // today, A: both present
+        moveZoyaToB();
+
+        assertEquals("1 1 0 0 | 1 0 0 1 / 1 1 0 0 | 1 1 0 0", totals(db, "1", -1) + " | " + totals(db, "2", -1)
+                + " / " + totals(db, "1", 0) + " | " + totals(db, "2", 0));
+    }
+
     /** Students → download the student masters; returns the app's database. */
     private static AppDatabaseController downloadStudents() throws Exception {
         Activity students = open(home(), R.id.home_layout_student);
@@ -91,9 +108,22 @@ public class SectionChangeAttendanceTest {
     }
 
     private static String totals(AppDatabaseController db, String section) throws Exception {
-        Date today = new SimpleDateFormat("yyyy-MM-dd").parse(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        StudentAttendanceMain m = db.StudentAttendanceMainInfo().getStudentDateWiseMain("5", section, today, today).get(0);
+        return totals(db, section, 0);
+    }
+
+    /** Students, present, leave, absent of class 5 in the section on the day so many days from today. */
+    private static String totals(AppDatabaseController db, String section, int days) throws Exception {
+        Date date = new SimpleDateFormat("yyyy-MM-dd").parse(day(days));
+        List<StudentAttendanceMain> rows = db.StudentAttendanceMainInfo().getStudentDateWiseMain("5", section, date, date);
+        if (rows.isEmpty()) {
+            return "none";
+        }
+        StudentAttendanceMain m = rows.get(0);
         return m.getTotalStudent() + " " + m.getTotalPresent() + " " + m.getTotalLeave() + " " + m.getTotalAbsent();
+    }
+
+    private static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     /** Class 5, the section at the given spinner position; the second student marked by the button (0: all present). */
