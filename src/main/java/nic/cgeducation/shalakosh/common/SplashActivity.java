@@ -102,8 +102,8 @@ public class SplashActivity extends AppCompatActivity {
                         Global.IMEI = getIMEI(SplashActivity.this);
                         callNextActivity();
                     } else {
-                        // If the rationale is not to be shown, no dialog appears and the user
-                        // stays on the splash.
+                        // If the rationale is not to be shown, no dialog appears and the splash
+                        // is closed.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_PHONE_STATE)) {
                                 showMessageOKCancel("You need to allow access to the permissions",
@@ -120,6 +120,7 @@ public class SplashActivity extends AppCompatActivity {
 
                             }
                         }
+                        finish();
                     }
                 }
                 break;
@@ -165,13 +166,19 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Cancel has no listener, so it only dismisses and no new request is made.
+     * Cancel closes the splash, and no new request is made.
      */
     private void showMessageOKCancel(String message, DialogInterface.OnClickListener okListener) {
         new AlertDialog.Builder(SplashActivity.this)
                 .setMessage(message)
                 .setPositiveButton(getResources().getString(R.string.label_yes), okListener)
-                .setNegativeButton(getResources().getString(R.string.label_cancel), null)
+                .setNegativeButton(getResources().getString(R.string.label_cancel), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                })
+                .setCancelable(false)
                 .create()
                 .show();
     }
