@@ -188,6 +188,19 @@ public class Global {
     public static final Integer PERIODIC_AND_FORMATIVE = 3;
 
     public static String SELECTED_ASSESSMENT_ID;
+
+    /**
+     * Whether a student's joining status from a download is the given status id. A null or
+     * non-numeric status is not.
+     */
+    public static boolean isJoiningStatus(String value, int joiningStatus) {
+        try {
+            return Integer.parseInt(value) == joiningStatus;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * FUNCTION TO CREATE ALERT DIALOG
      * <p>

@@ -503,7 +503,7 @@ public class SyncHomeActivity extends AppCompatActivity {
                                     appDatabaseController.streamDao().insertSingleItemIntoMsStream(mMsStream);
 
                                     List<SubjectsItem> subjectsItemList = streamsItem.getSubjects();
-                                    for (SubjectsItem subjectsItem : subjectsItemList) {
+                                    if (subjectsItemList != null) for (SubjectsItem subjectsItem : subjectsItemList) {
 
                                         // The subject row points back to its stream through the
                                         // stream id, turned into text the same way as the MsStream
@@ -623,7 +623,7 @@ public class SyncHomeActivity extends AppCompatActivity {
                                             mProgressionStudentDetails.setStudentId(studentsItem.getStudentID());
                                             mProgressionStudentDetails.setStudentName(studentsItem.getName());
                                             mProgressionStudentDetails.setSchoolUdiseCode(sameSchoolStudents.getUDiseID());
-                                            mProgressionStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
+                                            mProgressionStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool() == null ? null : studentsItem.getOldSchool().getUDiseID());
                                             mProgressionStudentDetails.setStudentMobileNumber(studentsItem.getMobileNumber());
                                             mProgressionStudentDetails.setStudentFatherName(studentsItem.getFather());
                                             mProgressionStudentDetails.setStudentMotherName(studentsItem.getMother());
@@ -753,13 +753,11 @@ public class SyncHomeActivity extends AppCompatActivity {
                                             // sync. Only same-school students whose joining status
                                             // equals this id are also written to StudentDetails.
                                             int joiningStatus = appDatabaseController.masterDao().getStatusForNewAddedStudent("Joined");
-                                            // parseInt throws on a null or non-numeric joining
-                                            // status. The catch at the end of this listener then
-                                            // closes the dialog and shows the internal-error
-                                            // alert. The cleared progression table and the rows
-                                            // already inserted for earlier students stay as they
-                                            // are.
-                                            if (Integer.parseInt(studentsItem.getJoiningStatus()) == joiningStatus) {
+                                            // A null or non-numeric joining status counts as not
+                                            // joined, so that student is not written to
+                                            // StudentDetails and the loop goes on with the next
+                                            // student.
+                                            if (Global.isJoiningStatus(studentsItem.getJoiningStatus(), joiningStatus)) {
                                                 StudentDetails mStudentDetails = new StudentDetails();
 
                                                 mStudentDetails.setStudentId(studentsItem.getStudentID());
@@ -768,7 +766,7 @@ public class SyncHomeActivity extends AppCompatActivity {
                                                 // progression row above takes its code from the
                                                 // server's same-school block.
                                                 mStudentDetails.setSchoolUdiseCode(userInfo.getUdiseCode());
-                                                mStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
+                                                mStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool() == null ? null : studentsItem.getOldSchool().getUDiseID());
                                                 mStudentDetails.setStudentMobileNumber(studentsItem.getMobileNumber());
                                                 mStudentDetails.setStudentFatherName(studentsItem.getFather());
                                                 mStudentDetails.setStudentMotherName(studentsItem.getMother());
