@@ -167,7 +167,7 @@ import nic.cgeducation.shalakosh.teacherModule.teacherclasssubjectmapping.models
         StudentAttendanceMain.class, TempTextBookDistribution.class, TempUniformDistribution.class, UdiseTBToStudent.class
         , UdiseTBToStudentDetail.class, UdiseUniformToStudent.class, UdiseUniformToStudentDetail.class, MsAssessmentMaster.class,
         MsPeriodicPaper.class, MSPeriodicQuestion.class, PeriodicAssessmentResultDummy.class
-        , PeriodicAssessmentDetailMaster.class, PeriodicAssessmentDetail.class}, exportSchema = false, version = 5)
+        , PeriodicAssessmentDetailMaster.class, PeriodicAssessmentDetail.class}, exportSchema = false, version = 6)
 @TypeConverters({DateConverter.class})
 public abstract class AppDatabaseController extends RoomDatabase {
 

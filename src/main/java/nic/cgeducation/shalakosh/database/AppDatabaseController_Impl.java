@@ -301,10 +301,10 @@ public class AppDatabaseController_Impl extends AppDatabaseController {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The 5 passed here is the schema version this layout belongs to. Opening a file stored at a
-    // lower version needs a migration path up to 5 before validateMigration runs. Any change to a
+    // The 6 passed here is the schema version this layout belongs to. Opening a file stored at a
+    // lower version needs a migration path up to 6 before validateMigration runs. Any change to a
     // table below needs this number raised, and the hash arguments at the end must move with it.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(6) {
       // Builds every table on a file that has none yet. Each table statement uses IF NOT EXISTS,
       // so a table already present keeps its old shape, and validateMigration is what catches the
       // mismatch.
