@@ -98,10 +98,10 @@ public interface studentDao {
 
     /**
      * Because the mdm.CreateDate test is in WHERE, students with no meal row for that date are
-     * left out. The attendance join has no date, so group by keeps a single row per student when
-     * several attendance rows match.
+     * left out. The attendance join is limited to the same date, and group by keeps a single row
+     * per student when several rows match.
      */
-    @Query("select sd.schoolUdiseCode,sd.StudentID,sd.studentName ,sd.studentFatherName,sd.studentCurrentYearClass,sd.studentGender,sd.studentCurrentYearSection,coalesce(sat.AttendanceStatus, 'NT') AttendanceStatus,mdm.MidDayMealAttendanceStatus, sd.mediumOfInstruction mediumOfInstruction from StudentDetails sd left join StudentAttendanceTrack sat on sat.UDISEID=sd.schoolUdiseCode and sat.StudentID=sd.StudentID and sat.ClassId=sd.studentCurrentYearClass left join MDMStudentAttendanceTrack mdm on mdm.UDISEID=sd.schoolUdiseCode and mdm.StudentID=sd.StudentID and mdm.ClassId=sd.studentCurrentYearClass where  sd.studentCurrentYearClass=:ClassId and mdm.CreateDate=:CurrentDate group by sd.StudentID order by CAST(sd.studentCurrentYearSection AS INTEGER),sd.studentName ")
+    @Query("select sd.schoolUdiseCode,sd.StudentID,sd.studentName ,sd.studentFatherName,sd.studentCurrentYearClass,sd.studentGender,sd.studentCurrentYearSection,coalesce(sat.AttendanceStatus, 'NT') AttendanceStatus,mdm.MidDayMealAttendanceStatus, sd.mediumOfInstruction mediumOfInstruction from StudentDetails sd left join StudentAttendanceTrack sat on sat.UDISEID=sd.schoolUdiseCode and sat.StudentID=sd.StudentID and sat.ClassId=sd.studentCurrentYearClass and sat.CreateDate=:CurrentDate left join MDMStudentAttendanceTrack mdm on mdm.UDISEID=sd.schoolUdiseCode and mdm.StudentID=sd.StudentID and mdm.ClassId=sd.studentCurrentYearClass where  sd.studentCurrentYearClass=:ClassId and mdm.CreateDate=:CurrentDate group by sd.StudentID order by CAST(sd.studentCurrentYearSection AS INTEGER),sd.studentName ")
     @TypeConverters({TimestampConverter.class})
     List<Students> GetMDMStudentAttendanceAllReadyTaken(String ClassId, Date CurrentDate);
 

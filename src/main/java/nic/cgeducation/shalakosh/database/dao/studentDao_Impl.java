@@ -1530,30 +1530,38 @@ public class studentDao_Impl implements studentDao {
     public List<Students> GetMDMStudentAttendanceAllReadyTaken(String classId, Date date) {
         // The mid-day-meal join is written as LEFT, but mdm.CreateDate is tested in WHERE. So a
         // student with no mid-day-meal row on the given date is dropped, and only students who
-        // already have such a row come back. A missing school attendance row shows as 'NT' through
-        // coalesce. GROUP BY keeps one row per student when either join matches several tracking
-        // rows. Sections are cast to INTEGER so they sort as numbers: section 2 comes before
-        // section 10.
-        final String _sql = "select sd.schoolUdiseCode,sd.StudentID,sd.studentName ,sd.studentFatherName,sd.studentCurrentYearClass,sd.studentGender,sd.studentCurrentYearSection,coalesce(sat.AttendanceStatus, 'NT') AttendanceStatus,mdm.MidDayMealAttendanceStatus, sd.mediumOfInstruction mediumOfInstruction from StudentDetails sd left join StudentAttendanceTrack sat on sat.UDISEID=sd.schoolUdiseCode and sat.StudentID=sd.StudentID and sat.ClassId=sd.studentCurrentYearClass left join MDMStudentAttendanceTrack mdm on mdm.UDISEID=sd.schoolUdiseCode and mdm.StudentID=sd.StudentID and mdm.ClassId=sd.studentCurrentYearClass where  sd.studentCurrentYearClass=? and mdm.CreateDate=? group by sd.StudentID order by CAST(sd.studentCurrentYearSection AS INTEGER),sd.studentName ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        // Placeholder 1 is the class and placeholder 2 is the date, following their order in the
-        // SQL text.
+        // already have such a row come back. The school attendance join is limited to the same
+        // date; a missing row shows as 'NT' through coalesce. GROUP BY keeps one row per student
+        // when a join matches several tracking rows. Sections are cast to INTEGER so they sort as
+        // numbers: section 2 comes before section 10.
+        final String _sql = "select sd.schoolUdiseCode,sd.StudentID,sd.studentName ,sd.studentFatherName,sd.studentCurrentYearClass,sd.studentGender,sd.studentCurrentYearSection,coalesce(sat.AttendanceStatus, 'NT') AttendanceStatus,mdm.MidDayMealAttendanceStatus, sd.mediumOfInstruction mediumOfInstruction from StudentDetails sd left join StudentAttendanceTrack sat on sat.UDISEID=sd.schoolUdiseCode and sat.StudentID=sd.StudentID and sat.ClassId=sd.studentCurrentYearClass and sat.CreateDate=? left join MDMStudentAttendanceTrack mdm on mdm.UDISEID=sd.schoolUdiseCode and mdm.StudentID=sd.StudentID and mdm.ClassId=sd.studentCurrentYearClass where  sd.studentCurrentYearClass=? and mdm.CreateDate=? group by sd.StudentID order by CAST(sd.studentCurrentYearSection AS INTEGER),sd.studentName ";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        // Placeholder 1 is the date of the attendance join, placeholder 2 the class and
+        // placeholder 3 the date again, following their order in the SQL text.
         int _argIndex = 1;
-        if (classId == null) {
-            _statement.bindNull(_argIndex);
-        } else {
-            _statement.bindString(_argIndex, classId);
-        }
-        _argIndex = 2;
-        // The date is turned into a string by TimestampConverter and compared as text. It matches
-        // only a CreateDate stored in exactly the same format. A null date binds NULL, and then
-        // the WHERE test matches no row.
         final String _tmp;
         _tmp = TimestampConverter.dateToTimestamp(date);
         if (_tmp == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, _tmp);
+        }
+        _argIndex = 2;
+        if (classId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, classId);
+        }
+        _argIndex = 3;
+        // The date is turned into a string by TimestampConverter and compared as text. It matches
+        // only a CreateDate stored in exactly the same format. A null date binds NULL, and then
+        // the WHERE test matches no row.
+        final String _tmp_1;
+        _tmp_1 = TimestampConverter.dateToTimestamp(date);
+        if (_tmp_1 == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, _tmp_1);
         }
         final Cursor _cursor = __db.query(_statement);
         try {
