@@ -181,14 +181,14 @@ public class ReportOfFeederSchool extends AppCompatActivity {
     }
 
     /**
-     * Shows the given students. A null or empty list only raises an alert; the list view's adapter
-     * is not touched here.
+     * Shows the given students. A null or empty list clears the list view and raises an alert.
      */
     public void refreshList(List<ProgressionStudentDetails> progressionStudentDetailsList) {
         if (progressionStudentDetailsList != null && progressionStudentDetailsList.size() > 0) {
             customAdapterFeederSchoolStudents = new CustomAdapterFeederSchoolStudents(context, progressionStudentDetailsList);
             list_view_with_spinner_feeder_school.setAdapter(customAdapterFeederSchoolStudents);
         } else {
+            list_view_with_spinner_feeder_school.setAdapter(null);
             Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_data_unavailable), R.drawable.vd_alert_orange_icon, 1, context, null);
         }
 
