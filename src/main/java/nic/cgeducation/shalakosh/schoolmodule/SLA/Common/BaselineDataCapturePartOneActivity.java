@@ -198,6 +198,8 @@ public class BaselineDataCapturePartOneActivity extends AppCompatActivity
                     // reselect it.
                     selected_class = null;
                     Global.MS_PAPER = null;
+                    SELECTED_STUDENT_DETAILS = null;
+                    spinner_base_line_data_capture_part_one_student.setAdapter(null);
                 }
             }
 
@@ -213,7 +215,7 @@ public class BaselineDataCapturePartOneActivity extends AppCompatActivity
                     // msPaperList and paperList are built in the same order, so the spinner
                     // position indexes the paper list directly.
                     Global.MS_PAPER = msPaperList.get(position);
-                    if (selected_udise_code != null) {
+                    if (selected_udise_code != null && selected_class != null) {
                         // selected_class must hold an integer string here; it was taken from the
                         // chosen class's identifier.
                         studentDetailsList = appDatabaseController.studentDao().studentDetailsListByUdiseCodeAndClass(
@@ -293,9 +295,18 @@ public class BaselineDataCapturePartOneActivity extends AppCompatActivity
                                         // The index counts from 1, so it equals the list size only
                                         // on the last element, and a row is added only after the
                                         // whole list has been scanned without a match. If no
-                                        // details were saved, the inner loop never runs and
-                                        // nothing is added.
+                                        // details were saved, the first learning outcome is
+                                        // added directly, since the inner loop would not run.
                                         int index = 1;
+                                        if (dataEntryDetailsTemp.isEmpty()) {
+                                            DataEntryDetails dataEntryDetailsNew = new DataEntryDetails();
+                                            dataEntryDetailsNew.setScore(99);
+                                            dataEntryDetailsNew.setAnswered(false);
+                                            dataEntryDetailsNew.setDataEntryID(DATA_ENTRY.getDataEntryID());
+                                            dataEntryDetailsNew.setLoCode(learningOutcome);
+                                            DATA_ENTRY_DETAILS.add(dataEntryDetailsNew);
+                                            continue;
+                                        }
                                         for (DataEntryDetails dataEntryDetails : dataEntryDetailsTemp) {
                                             if (dataEntryDetails.getLoCode().equalsIgnoreCase(learningOutcome))
                                                 break;
