@@ -319,7 +319,7 @@ public class SLAHome extends AppCompatActivity {
             if (dataEntryList != null && dataEntryList.size() > 0) {
                 for (DataEntry dataEntry : dataEntryList) {
                     List<DataEntryDetails> dataEntryDetailsList = appDatabaseController.dataEntryDetailsDao().getDataEntryDetailsByStudentAndPaperID(dataEntry.getDataEntryID());
-                    List<MsQuestions> questionsList = appDatabaseController.questionsDao().getAllQuestionsForPaperCode(Global.MS_PAPER.getPaperCode());
+                    List<MsQuestions> questionsList = appDatabaseController.questionsDao().getAllQuestionsForPaperCode(idString.split("-")[1]);
                     if (dataEntryDetailsList != null && dataEntryDetailsList.size() > 0) {
                         if (dataEntryDetailsList.size() != questionsList.size()) {
                             dataEntryIDForDelete.add(dataEntry.getDataEntryID());
@@ -879,6 +879,9 @@ public class SLAHome extends AppCompatActivity {
                                             R.drawable.vd_alert_red_icon, Toast.LENGTH_LONG, context, null);
                                 }
                             } catch (Exception ex) {
+                                if (pDialog != null) {
+                                    pDialog.dismiss();
+                                }
                                 Global.showAlert(getString(R.string.label_alert), getString(R.string.msg_internal_error),
                                         R.drawable.vd_alert_red_icon, Toast.LENGTH_LONG, context, null);
                             }
