@@ -345,7 +345,9 @@ public class CustomAdapterDataEntryFormative extends ArrayAdapter<DataEntryModel
                                                 model.setQuestionID(item.getQuestionNumber());
                                                 model.setAnswered(true);
                                                 model.setMarksObtained(Integer.parseInt(str));
-                                                BaselineDataCapturePartDataEntryActivity.FED_DATA.put(item.getQuestionNumber(), model);
+                                                model.setActivityID(item.getQuestionNumber());
+                                                model.setLOCode(item.getlOCode());
+                                                BaselineDataCapturePartDataEntryActivity.FED_DATA.put(item.getlOCode(), model);
                                             } else {
                                                 // setText("") re-enters onTextChanged with an empty
                                                 // string. That run takes the else branch and records
@@ -361,7 +363,9 @@ public class CustomAdapterDataEntryFormative extends ArrayAdapter<DataEntryModel
                                             model.setClassIdentifier(item.getClassIdentifier());
                                             model.setQuestionID(item.getQuestionNumber());
                                             model.setAnswered(false);
-                                            BaselineDataCapturePartDataEntryActivity.FED_DATA.put(item.getQuestionNumber(), model);
+                                            model.setActivityID(item.getQuestionNumber());
+                                            model.setLOCode(item.getlOCode());
+                                            BaselineDataCapturePartDataEntryActivity.FED_DATA.put(item.getlOCode(), model);
                                         }
                                     }
                                 });
