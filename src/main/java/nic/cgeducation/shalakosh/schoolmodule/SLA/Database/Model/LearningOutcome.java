@@ -42,6 +42,26 @@ public class LearningOutcome {
         return extraFive;
     }
 
+    public void setExtraOne(String extraOne) {
+        this.extraOne = extraOne;
+    }
+
+    public void setExtraTwo(String extraTwo) {
+        this.extraTwo = extraTwo;
+    }
+
+    public void setExtraThree(String extraThree) {
+        this.extraThree = extraThree;
+    }
+
+    public void setExtraFour(String extraFour) {
+        this.extraFour = extraFour;
+    }
+
+    public void setExtraFive(String extraFive) {
+        this.extraFive = extraFive;
+    }
+
     public void setLOCode(String lOCode) {
         LOCode = lOCode;
     }
