@@ -47,4 +47,24 @@ public class SubjectSLA {
     public void setSubjectName(String subjectName) {
         this.subjectName = subjectName;
     }
+
+    public void setExtraOne(String extraOne) {
+        this.extraOne = extraOne;
+    }
+
+    public void setExtraTwo(String extraTwo) {
+        this.extraTwo = extraTwo;
+    }
+
+    public void setExtraThree(String extraThree) {
+        this.extraThree = extraThree;
+    }
+
+    public void setExtraFour(String extraFour) {
+        this.extraFour = extraFour;
+    }
+
+    public void setExtraFive(String extraFive) {
+        this.extraFive = extraFive;
+    }
 }
