@@ -474,8 +474,8 @@ public class ReportOfFormPeriodAttendActivity extends AppCompatActivity {
                     }
 
                     // Attendance records are applied after data entry, so they can change rows
-                    // already built. A student who has marks and also appears here is always set
-                    // to absent, whatever the record's own status.
+                    // already built. A student who has marks and also appears here takes the
+                    // record's own attendance status.
                     if (AbsenteeListForStudents != null && AbsenteeListForStudents.size() > 0) {
 
                         for (SLAAttendance slaAttendance : AbsenteeListForStudents) {
@@ -484,7 +484,7 @@ public class ReportOfFormPeriodAttendActivity extends AppCompatActivity {
                                     ModelSummeryOfDataEntryAndAbsentee modelToAdd = totalStudentsReport.get(slaAttendance.getStudentID());
                                     // The existing row is kept with its marks. Only the presence
                                     // flag changes, and the put stores the same object again.
-                                    modelToAdd.setPresent(false);
+                                    modelToAdd.setPresent(slaAttendance.isAttendanceStatus());
                                     totalStudentsReport.put(slaAttendance.getStudentID(), modelToAdd);
 
                                 } else {
