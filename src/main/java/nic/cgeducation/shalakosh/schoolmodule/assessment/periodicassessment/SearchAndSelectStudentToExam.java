@@ -245,6 +245,9 @@ public class SearchAndSelectStudentToExam extends AppCompatActivity {
      */
     public void Table(List<Students> list) {
         tbl.removeAllViews();
+        final ClassMaster selClass = (ClassMaster) ClassId.getSelectedItem();
+        final MsSubject selSubject = (MsSubject) SubjectId.getSelectedItem();
+        final MsSection selSection = (MsSection) SectionId.getSelectedItem();
         TableRow tr = new TableRow(this);
         TextView[] Serial;
         String[] content = new String[]{"टेस्ट", " आईडी ", " विद्यार्थी का नाम ", " पिता का नाम "};
@@ -304,17 +307,16 @@ public class SearchAndSelectStudentToExam extends AppCompatActivity {
                         appDatabaseController.DAAssessmentResultDummyInfo().DeleteAll();
                         tbl.removeAllViews();
                         Intent i = new Intent(SearchAndSelectStudentToExam.this, StartExam.class);
-                        // Class, subject and section are read from the spinners at tap time, not
-                        // when the row was built. Changing a spinner afterwards starts the exam
-                        // with the new selection.
-                        Constents.ClassId = Integer.parseInt(((ClassMaster) ClassId.getSelectedItem()).getClassId());
-                        Constents.SubjectId = Integer.parseInt(((MsSubject) SubjectId.getSelectedItem()).getPaperCode());
-                        Constents.SubjectName = ((MsSubject) SubjectId.getSelectedItem()).getPaperName();
+                        // Class, subject and section are those selected when the table was
+                        // built, not read from the spinners at tap time.
+                        Constents.ClassId = Integer.parseInt(selClass.getClassId());
+                        Constents.SubjectId = Integer.parseInt(selSubject.getPaperCode());
+                        Constents.SubjectName = selSubject.getPaperName();
                         // These are process-wide static fields; the result screen reads
                         // StudentName from here.
                         Constents.StudentId = StudentsList.getStudentId();
                         Constents.StudentName = StudentsList.getStudentName();
-                        Constents.SectionId = Integer.parseInt(((MsSection) SectionId.getSelectedItem()).getSectionId());
+                        Constents.SectionId = Integer.parseInt(selSection.getSectionId());
                         // TestNo is reset before each new exam.
                         Constents.TestNo = "";
                         startActivity(i);
