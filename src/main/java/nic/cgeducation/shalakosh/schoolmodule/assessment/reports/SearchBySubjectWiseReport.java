@@ -265,7 +265,7 @@ public class SearchBySubjectWiseReport extends AppCompatActivity {
             tvArr[i].setTextColor(Color.WHITE);
             tvArr[i].setGravity(Gravity.CENTER);
             tvArr[i].setTypeface(null, Typeface.BOLD);
-            tvArr[i].setTextSize(getResources().getDimension(R.dimen.homeScreen));
+            tvArr[i].setTextSize(getResources().getDimension(R.dimen.homeScreen) / getResources().getDisplayMetrics().scaledDensity);
             tvArr[i].setBackgroundResource(R.drawable.valuecellbordertitlewhite);
             trow.addView(tvArr[i]);
         }
@@ -273,7 +273,7 @@ public class SearchBySubjectWiseReport extends AppCompatActivity {
         // the same alpha over black.
         trow.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(trow);
-        float textSize = getResources().getDimension(R.dimen.homeScreen);
+        float textSize = getResources().getDimension(R.dimen.homeScreen) / getResources().getDisplayMetrics().scaledDensity;
         int i = 0;
         for (PerodicAssessmentReport d : periodicAssessmentList) {
             trow = new TableRow(this);
