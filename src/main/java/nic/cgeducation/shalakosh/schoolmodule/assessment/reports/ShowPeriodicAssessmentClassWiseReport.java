@@ -31,6 +31,7 @@ public class ShowPeriodicAssessmentClassWiseReport extends AppCompatActivity {
     private ProgressDialog pDialog;
     private AppDatabaseController appDatabaseController;
     public UserInfo userInfo;
+    private AsyncTask<Void,Void,List<PeriodicReports>> reportTask;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,6 +94,7 @@ public class ShowPeriodicAssessmentClassWiseReport extends AppCompatActivity {
             }
         };
 
+        reportTask = task;
         task.execute();
 
     }
@@ -303,6 +305,17 @@ public class ShowPeriodicAssessmentClassWiseReport extends AppCompatActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reportTask != null) {
+            reportTask.cancel(false);
+        }
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     /**
