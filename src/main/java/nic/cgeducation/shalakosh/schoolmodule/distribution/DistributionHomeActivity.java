@@ -466,7 +466,7 @@ public class DistributionHomeActivity extends AppCompatActivity {
      */
     public void callUploadStudentTextBookAndUniformData(final String url, final JSONObject params, final String forValue, final List<UdiseTBToStudent> tbToStudentList, final List<UdiseUniformToStudent> uniformToStudentList) {
         // The progress dialog cannot be cancelled by the user. It is dismissed in the success,
-        // server-error, null-response and Volley-error paths.
+        // server-error, null-response, exception and Volley-error paths.
         pDialog = new ProgressDialog(DistributionHomeActivity.this);
         pDialog.setMessage(getString(R.string.msg_upload_progress_message));
         pDialog.setCancelable(false);
@@ -621,6 +621,9 @@ public class DistributionHomeActivity extends AppCompatActivity {
 
                             }
                         } catch (Exception ex) {
+                            if (pDialog != null) {
+                                pDialog.dismiss();
+                            }
                             // Any exception while parsing or updating the database shows the
                             // internal-error alert. Rows already marked "Y" before the exception
                             // keep that flag.
