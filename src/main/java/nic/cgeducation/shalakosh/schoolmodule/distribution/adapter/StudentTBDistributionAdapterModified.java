@@ -398,6 +398,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                         s = getItem(positionx);
                         List<TextBookSpinner> tbs = new ArrayList<>();
                         stockErrorTBList = new ArrayList<>();
+                        List<StockAvailableModel> returnedStock = new ArrayList<>();
                         for (int i = 0; i < dialog_list_view_two_buttons_student_list.getCount(); i++)
                         {
                             // The checked state is read by asking the dialog's adapter for a fresh
@@ -453,6 +454,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
                                                             if (StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST == null)
                                                             {
+                                                                StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST = new ArrayList<>();
                                                                 StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST.add(td1.getTextbookCode());
                                                             } else
                                                             {
@@ -488,6 +490,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
                                             if (StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST == null)
                                             {
+                                                StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST = new ArrayList<>();
                                                 StudentTBDistribution.TEXTBOOKSPINNERDEFAULTLIST.add(td1.getTextbookCode());
                                             } else
                                             {
@@ -504,8 +507,8 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                                 }
                             } else
                             {
-                                // An unchecked row with a nonzero code returns one copy to stock
-                                // when this student held the book. The ReceivedQty cap keeps the
+                                // An unchecked row with a nonzero code returns one copy to stock,
+                                // once the selection is saved, when this student held the book. The ReceivedQty cap keeps the
                                 // count from growing past what was received: stock 4 of 5
                                 // received goes to 5, and stock 5 of 5 stays 5.
                                 TextBookSpinner td1 = (TextBookSpinner) dialog_list_view_two_buttons_student_list.getItemAtPosition(i);
@@ -520,7 +523,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                                     Long remainingStockQTY = stockQTY + 1;
                                     if (remainingStockQTY <= stockAvailableModel.ReceivedQty)
                                     {
-                                        stockAvailableModel.setStockQty(remainingStockQTY);
+                                        returnedStock.add(stockAvailableModel);
                                     }
                                 }
                             }
@@ -530,6 +533,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
                         // reported.
                         if (tbs.size() > 0)
                         {
+                            returnStock(returnedStock);
                             addToResultantHasMap(s, tbs);
                             dialog.dismiss();
                         } else
@@ -577,6 +581,7 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
 
                                 // When nothing is checked and nothing failed, an entry with a null
                                 // detail list is still saved for the student.
+                                returnStock(returnedStock);
                                 addToResultantHasMap(s, null);
                                 dialog.dismiss();
                             }
@@ -779,6 +784,21 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
             return StudentTBDistribution.distributionSaveHashMap.get(Long.parseLong(s.getStudentId())).getUdiseTBToStudentDetailList();
         }
         return udiseTBToStudentList.get(Long.parseLong(s.getStudentId()));
+    }
+
+    /**
+     * Gives one copy back to stock for each entry, keeping the count within ReceivedQty.
+     */
+    private void returnStock(List<StockAvailableModel> returned)
+    {
+        for (StockAvailableModel m : returned)
+        {
+            Long remainingStockQTY = m.getStockQty() + 1;
+            if (remainingStockQTY <= m.ReceivedQty)
+            {
+                m.setStockQty(remainingStockQTY);
+            }
+        }
     }
 
     /**
