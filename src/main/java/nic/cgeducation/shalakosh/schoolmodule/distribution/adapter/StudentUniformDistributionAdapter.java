@@ -239,6 +239,7 @@ public class StudentUniformDistributionAdapter extends ArrayAdapter<Students>
                     }
                     else {
                         r.clearCheck();
+                        StudentsList.get(position).setDistributionBookStatus("");
                         // On a shortfall the existing row is kept with quantity 0 rather than
                         // deleted, so the reset button still finds it.
                         appDatabaseController.TempUniformDistributionInfo().FindAndUpdateByStudentId(nTempObj.getUniformCode(),nTempObj.getUniformName(),nTempObj.getSize(),0,nTempObj.getStudentGender(),nTempObj.getStudentId());
