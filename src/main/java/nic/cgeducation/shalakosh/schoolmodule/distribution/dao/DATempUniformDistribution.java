@@ -95,7 +95,7 @@ public interface DATempUniformDistribution {
             "        (\n" +
             "            select UM.UniformCode,sum(ReceivedQty) ReceivedQty\n" +
             "                from [UniformMaster] UM  \n" +
-            "                join UniformClassSize UCS on UM.Size = UCS.Size\n" +
+            "                join (select distinct Size from UniformClassSize) UCS on UM.Size = UCS.Size\n" +
             "                left join [UdiseReceiveUniformDetail] UTD on UM.UniformCode = UTD.UniformCode\n" +
             "                left join [UdiseReceiveUniform] UT on UT.InvoiceNo = UTD.InvoiceNo\n" +
             "            group by UM.UniformCode\n" +
@@ -110,7 +110,7 @@ public interface DATempUniformDistribution {
             "        (\n" +
             "            Select UM.UniformCode,sum(USD.UniformQuantity) DistributedQty\n" +
             "                from [UniformMaster] UM  \n" +
-            "                join UniformClassSize UCS on UM.Size = UCS.Size\n" +
+            "                join (select distinct Size from UniformClassSize) UCS on UM.Size = UCS.Size\n" +
             "                join [UdiseUniformToStudentDetail] USD on UM.UniformCode= USD.UniformCode\n" +
             "                join [UdiseUniformToStudent] US on US.StudentID=USD.StudentId\n" +
             "            group by UM.UniformCode\n" +

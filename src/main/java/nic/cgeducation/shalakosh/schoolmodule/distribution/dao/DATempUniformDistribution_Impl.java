@@ -905,7 +905,7 @@ public class DATempUniformDistribution_Impl implements DATempUniformDistribution
             "        (\n" +
             "            select UM.UniformCode,sum(ReceivedQty) ReceivedQty\n" +
             "                from [UniformMaster] UM  \n" +
-            "                join UniformClassSize UCS on UM.Size = UCS.Size\n" +
+            "                join (select distinct Size from UniformClassSize) UCS on UM.Size = UCS.Size\n" +
             "                left join [UdiseReceiveUniformDetail] UTD on UM.UniformCode = UTD.UniformCode\n" +
             "                left join [UdiseReceiveUniform] UT on UT.InvoiceNo = UTD.InvoiceNo\n" +
             "            group by UM.UniformCode\n" +
@@ -920,7 +920,7 @@ public class DATempUniformDistribution_Impl implements DATempUniformDistribution
             "        (\n" +
             "            Select UM.UniformCode,sum(USD.UniformQuantity) DistributedQty\n" +
             "                from [UniformMaster] UM  \n" +
-            "                join UniformClassSize UCS on UM.Size = UCS.Size\n" +
+            "                join (select distinct Size from UniformClassSize) UCS on UM.Size = UCS.Size\n" +
             "                join [UdiseUniformToStudentDetail] USD on UM.UniformCode= USD.UniformCode\n" +
             "                join [UdiseUniformToStudent] US on US.StudentID=USD.StudentId\n" +
             "            group by UM.UniformCode\n" +
