@@ -111,8 +111,8 @@ public interface DAUdiseTBToStudentDetail {
             "    (Select TM.TextbookCode,count(1) DistributedQty\n" +
             "        from [TextbookMaster] TM  \n" +
             "        join [UdiseTBToStudentDetail] USD on TM.TextbookCode = USD.TextbookCode\n" +
-            "        join [UdiseTBToStudent] US on US.StudentId=USD.StudentId\n" +
             "        where TM.ClassID= :ClassId\n" +
+            "        and exists (select 1 from [UdiseTBToStudent] US where US.StudentId=USD.StudentId)\n" +
             "    group by TM.TextbookCode\n" +
             "    ) a on a.TextbookCode=TM.TextbookCode where ClassID= :ClassId\n" +
             ") b on a.TextbookCode=b.TextbookCode ")

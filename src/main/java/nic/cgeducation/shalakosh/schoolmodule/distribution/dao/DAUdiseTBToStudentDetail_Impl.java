@@ -726,8 +726,8 @@ public class DAUdiseTBToStudentDetail_Impl implements DAUdiseTBToStudentDetail {
             + "    (Select TM.TextbookCode,count(1) DistributedQty\n"
             + "        from [TextbookMaster] TM  \n"
             + "        join [UdiseTBToStudentDetail] USD on TM.TextbookCode = USD.TextbookCode\n"
-            + "        join [UdiseTBToStudent] US on US.StudentId=USD.StudentId\n"
             + "        where TM.ClassID= ?\n"
+            + "        and exists (select 1 from [UdiseTBToStudent] US where US.StudentId=USD.StudentId)\n"
             + "    group by TM.TextbookCode\n"
             + "    ) a on a.TextbookCode=TM.TextbookCode where ClassID= ?\n"
             + ") b on a.TextbookCode=b.TextbookCode ";
