@@ -71,6 +71,7 @@ public class StudentTBDistribution extends Fragment {
     public static TreeMap<Long, StockAvailableModel> stringStockAvailableModelHashMap;
     private List<TextBookSpinner> TextbookMasterList;
     private ProgressDialog pDialog;
+    private ClassMaster searchedClassMaster;
     /**
      * Replaced with an empty list on each Search that reaches the adapter.
      */
@@ -167,6 +168,7 @@ public class StudentTBDistribution extends Fragment {
                 distributionSaveHashMap = new HashMap<>();
                 stringStockAvailableModelHashMap = new TreeMap<>();
                 ClassMaster classMaster = (ClassMaster) ClassId.getSelectedItem();
+                searchedClassMaster = classMaster;
                 MsSection msSection = (MsSection) SectionId.getSelectedItem();
                 // Index 0 of both spinners is a placeholder with ID 0 or "0". Searching with
                 // either one clears the list and asks for a choice.
@@ -256,7 +258,7 @@ public class StudentTBDistribution extends Fragment {
                 // Builds a numbered list of students with no books chosen, such as "2) <id> /
                 // <name>", from the student ID and the name looked up for it.
                 int countSizeZero = 0;
-                final ClassMaster ClassMasterValue = (ClassMaster) ClassId.getSelectedItem();
+                final ClassMaster ClassMasterValue = searchedClassMaster;
                 List<String> studentList = new ArrayList<>();
                 for (StudentTBDistributionSaveModel studentTBDistributionSaveModel : distributionSaveHashMap.values()) {
                     if (studentTBDistributionSaveModel.getUdiseTBToStudentDetailList() == null || studentTBDistributionSaveModel.getUdiseTBToStudentDetailList().size() == 0) {
