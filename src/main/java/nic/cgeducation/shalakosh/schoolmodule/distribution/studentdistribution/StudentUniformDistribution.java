@@ -139,8 +139,8 @@ public class StudentUniformDistribution extends Fragment {
 
             dataAdapter2 = new ArrayAdapter<MsSection>(getActivity(), R.layout.actvity_custom_spinner, Sectionnames);
             SectionId.setAdapter(dataAdapter2);
-            // Index 1 preselects the first stored section instead of the placeholder.
-            SectionId.setSelection(1);
+            // When a stored section exists, index 1 preselects it instead of the placeholder.
+            SectionId.setSelection(Sectionnames.size() > 1 ? 1 : 0);
             SectionId.setEnabled(true);
         }
 
