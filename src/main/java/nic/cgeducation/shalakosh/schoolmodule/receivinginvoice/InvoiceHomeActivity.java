@@ -519,6 +519,7 @@ public class InvoiceHomeActivity extends AppCompatActivity {
                                 jsonArray = new JSONArray(responseString);
                             }
                         } catch (Exception e) {
+                            return Response.error(new ParseError(e));
                         }
                         return Response.success(jsonArray, HttpHeaderParser.parseCacheHeaders(response));
                     }
@@ -683,6 +684,7 @@ public class InvoiceHomeActivity extends AppCompatActivity {
                                 jsonArray = new JSONArray(responseString);
                             }
                         } catch (Exception e) {
+                            return Response.error(new ParseError(e));
                         }
                         return Response.success(jsonArray, HttpHeaderParser.parseCacheHeaders(response));
                     }
