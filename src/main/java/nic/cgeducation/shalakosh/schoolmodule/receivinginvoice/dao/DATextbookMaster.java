@@ -42,7 +42,7 @@ public interface DATextbookMaster {
      * TextbookNameEng is aliased to TextbookName so the column is looked up under the
      * TextBookSpinner name.
      */
-    @Query("select TextbookCode,TextbookNameEng TextbookName ,ClassID,MediumID,'true' selected,'false' availability from TextbookMaster where ClassID=:ClassID and MediumID=:MediumID")
+    @Query("select TextbookCode,TextbookNameEng TextbookName ,ClassID,MediumID,1 selected,0 availability from TextbookMaster where ClassID=:ClassID and MediumID=:MediumID")
     List<TextBookSpinner> getAllByClassIdMediumId(int ClassID, int MediumID);
 
 

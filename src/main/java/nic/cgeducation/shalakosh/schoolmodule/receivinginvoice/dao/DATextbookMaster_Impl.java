@@ -299,7 +299,7 @@ public class DATextbookMaster_Impl implements DATextbookMaster {
 
   @Override
   public List<TextBookSpinner> getAllByClassIdMediumId(int ClassID, int MediumID) {
-    final String _sql = "select TextbookCode,TextbookNameEng TextbookName ,ClassID,MediumID,'true' selected,'false' availability from TextbookMaster where ClassID=? and MediumID=?";
+    final String _sql = "select TextbookCode,TextbookNameEng TextbookName ,ClassID,MediumID,1 selected,0 availability from TextbookMaster where ClassID=? and MediumID=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, ClassID);
