@@ -286,7 +286,7 @@ public class ReceiveUniform extends Fragment{
             // previously saved received quantity, falling back to the sent quantity
             long invoiceQty= appDatabaseController.UdiseReceiveUniformDetailInfo().getInvoiceQty(object.getInvoiceNo(),object.getUniformCode(),object.getClassId(),object.getUniformDetailNo());
             EditText Qty = new EditText(getActivity());
-            if(invoiceQty != 0){
+            if(invoiceQty != 0 || appDatabaseController.UdiseReceiveUniformDetailInfo().getItemById(object.getInvoiceNo(),object.getUniformCode(),object.getClassId(),object.getUniformDetailNo()) != null){
                 Qty.setText(String.valueOf(invoiceQty));
             }else {
                 Qty.setText(String.valueOf(object.getSentqty()));
