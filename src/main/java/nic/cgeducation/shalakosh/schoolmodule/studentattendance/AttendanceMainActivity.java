@@ -12,6 +12,7 @@ import android.widget.Button;
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -421,6 +422,7 @@ public class AttendanceMainActivity extends AppCompatActivity {
                                 String jsonSting = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
                                 jsonObject = new JSONObject(jsonSting);
                             } catch (Exception e) {
+                                return Response.error(new ParseError(e));
                             }
                         }
                         return Response.success(jsonObject, HttpHeaderParser.parseCacheHeaders(response));
