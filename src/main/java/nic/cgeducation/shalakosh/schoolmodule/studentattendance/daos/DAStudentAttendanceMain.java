@@ -74,7 +74,7 @@ public interface DAStudentAttendanceMain {
      * Sets TotalStudent on every date of the class and section, not just one day.
      */
     @Query("Update StudentAttendanceMain set TotalStudent=:TotalStudent where ClassId=:ClassId and SectionId=:SectionId")
-    long updateStudentAttendanceTotalCount(long TotalStudent, String ClassId, String SectionId);
+    int updateStudentAttendanceTotalCount(long TotalStudent, String ClassId, String SectionId);
 
     @Query("SELECT * FROM StudentAttendanceMain where ClassId=:ClassId and SectionId=:SectionId and (CreateDate>=:FormDate and CreateDate<=:ToDate) order by CreateDate desc ")
     @TypeConverters(TimestampConverter.class)

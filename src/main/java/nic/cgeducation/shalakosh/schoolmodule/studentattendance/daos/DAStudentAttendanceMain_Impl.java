@@ -419,7 +419,7 @@ public class DAStudentAttendanceMain_Impl implements DAStudentAttendanceMain {
   }
 
   @Override
-  public long updateStudentAttendanceTotalCount(long totalStudent, String classId,
+  public int updateStudentAttendanceTotalCount(long totalStudent, String classId,
       String sectionId) {
     // Returns how many rows across all dates received the new total.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStudentAttendanceTotalCount.acquire();
@@ -441,7 +441,6 @@ public class DAStudentAttendanceMain_Impl implements DAStudentAttendanceMain {
       }
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      // The int count from executeUpdateDelete is widened to long to fit the return type.
       return _result;
     } finally {
       __db.endTransaction();
