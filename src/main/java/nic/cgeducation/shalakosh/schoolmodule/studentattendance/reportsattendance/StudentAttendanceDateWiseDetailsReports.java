@@ -81,13 +81,13 @@ public class StudentAttendanceDateWiseDetailsReports extends AppCompatActivity {
             for (int i = 0; i <5; i++) {
                 tc1[i] = new TextView(context);
                 tc1[i].setText(colText1[i]);tc1[i].setTextColor(Color.WHITE);tc1[i].setGravity(Gravity.CENTER);
-                tc1[i].setTypeface(null, Typeface.BOLD);tc1[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+                tc1[i].setTypeface(null, Typeface.BOLD);tc1[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
                 tc1[i].setBackgroundResource(R.drawable.valuecellbordertitle);tr0.addView(tc1[i]);
             }
         tr0.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(tr0);
         // rcount numbers the rows from 1; the first record shows "1".
-        TextView temp;float findtextsize  = getResources().getDimension(R.dimen.rpttextsize);int rcount = 0;
+        TextView temp;float findtextsize  = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;int rcount = 0;
         for (StudentAttendanceTrack r : studentAttendanceTracks) {
             TableRow tr = new TableRow(context); tr.setBackgroundColor(Color.parseColor("#FFFFFF"));
             temp = new TextView(context); temp.setText(String.valueOf(rcount + 1)); temp.setTextColor(Color.BLACK);
