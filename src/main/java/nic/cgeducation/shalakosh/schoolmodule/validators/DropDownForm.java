@@ -57,7 +57,8 @@ public class DropDownForm {
     }
 
     /**
-     * Shows an error message to the user as a long toast with enlarged text.
+     * Shows an error message to the user as a long toast, with enlarged text
+     * when the toast view is available.
      *
      * @param errorMessage the message to show
      */
@@ -66,8 +67,10 @@ public class DropDownForm {
                 Toast.LENGTH_LONG);
         // Assumes the default toast layout, whose first child is the message TextView.
         ViewGroup group = (ViewGroup) toast.getView();
-        TextView messageTextView = (TextView) group.getChildAt(0);
-        messageTextView.setTextSize(25);
+        if (group != null) {
+            TextView messageTextView = (TextView) group.getChildAt(0);
+            messageTextView.setTextSize(25);
+        }
         toast.show();
     }
 
