@@ -66,8 +66,10 @@ public class Form {
         Toast toast = Toast.makeText(mActivity, errorMessage,
                 Toast.LENGTH_LONG);
         ViewGroup group = (ViewGroup) toast.getView();
-        TextView messageTextView = (TextView) group.getChildAt(0);
-        messageTextView.setTextSize(25);
+        if (group != null) {
+            TextView messageTextView = (TextView) group.getChildAt(0);
+            messageTextView.setTextSize(25);
+        }
         toast.show();
     }
 }
