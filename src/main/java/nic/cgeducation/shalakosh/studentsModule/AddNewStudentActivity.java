@@ -161,6 +161,7 @@ public class AddNewStudentActivity extends AppCompatActivity {
      */
     private int student_disability_type = 0;
     private List<MsMaster> msMastersDisability = null;
+    private List<MsMaster> msMastersDisabilityShown = null;
     private List<MsMaster> msMastersGender = null;
     public List<MsSocialCategory> spinnerCategory = null;
     public List<MsSection> sectionList = null;
@@ -409,8 +410,8 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 List<String> spinnerArray;
                 List<MsMaster> tempList2;
                 // The Disability master is read again on every change and kept in
-                // msMastersDisability. The type spinner and the confirmation dialog both look up
-                // values in it.
+                // msMastersDisability, where the confirmation dialog looks up values. The type
+                // spinner reads the list it shows, kept in msMastersDisabilityShown.
                 msMastersDisability = appDatabaseController.masterDao().getListOfMasterForLookup("Disability");
 
                 switch (i) {
@@ -427,6 +428,7 @@ public class AddNewStudentActivity extends AppCompatActivity {
                             }
                         }
 
+                        msMastersDisabilityShown = tempList2;
                         CustomAdapterMasterSpinner spinnerDisability = new CustomAdapterMasterSpinner(context, tempList2);
 
                         spinner_student_disability.setAdapter(spinnerDisability);
@@ -463,6 +465,7 @@ public class AddNewStudentActivity extends AppCompatActivity {
                         MsMaster msMaster1 = new MsMaster("-1", false, "Disability", context.getResources().getString(R.string.label_disability_type_select), "", "-1", "", false);
                         tempList2.add(0, msMaster1);
 
+                        msMastersDisabilityShown = tempList2;
                         CustomAdapterMasterSpinner spinnerDisability1 = new CustomAdapterMasterSpinner(context, tempList2);
 
                         spinner_student_disability.setAdapter(spinnerDisability1);
@@ -489,13 +492,9 @@ public class AddNewStudentActivity extends AppCompatActivity {
         spinner_student_disability.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                if (position > 0) {
-                    // Row 0 of the "Yes" list is the added placeholder, so a position above 0
-                    // steps back one to pick the master row from msMastersDisability.
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position - 1).getLutCode());
-                } else {
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position).getLutCode());
-                }
+                // Positions index the list the spinner shows, so row 0 of the "Yes" list is the
+                // added placeholder with code -1.
+                student_disability_type = Integer.parseInt(msMastersDisabilityShown.get(position).getLutCode());
             }
 
             @Override
@@ -629,10 +628,10 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 int index = 1;
                 List<String> languages = new ArrayList<>();
                 if (msLanguagesListOne != null && msLanguagesListOne.size() > 0) {
+                    for (MsLanguages ll : msLanguagesListOne) {
+                        languages.add(ll.languageName);
+                    }
                     if (spinnerOne != null) {
-                        for (MsLanguages ll : msLanguagesListOne) {
-                            languages.add(ll.languageName);
-                        }
 
                         for (MsLanguages language : msLanguagesListOne) {
                             if (Integer.parseInt(language.getLanguageId()) == Integer.parseInt(spinnerOne.getLanguageId())) {
@@ -1233,6 +1232,8 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 subjectTwo = null;
                 subjectThree = null;
                 msStreamSelected = null;
+                additionalSelected = null;
+                vocationalSelected = null;
 
                 streamDefaultLangOne = appDatabaseController.languagesDao().getDefaultLanguageID(SelectClassForAddStudentActivity.SELECTED_CLASS_FOR_ADD_NEW_STUDENT, "L1", "1");
                 streamDefaultLangTwo = appDatabaseController.languagesDao().getDefaultLanguageID(SelectClassForAddStudentActivity.SELECTED_CLASS_FOR_ADD_NEW_STUDENT, "L2", "1");
@@ -1291,10 +1292,10 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 List<String> language_selection = new ArrayList<>();
                 int index = 0;
                 if (msLanguagesListOne != null && msLanguagesListOne.size() > 0) {
+                    for (MsLanguages value : msLanguagesListOne) {
+                        language_selection.add(value.languageName);
+                    }
                     if (spinnerOne != null) {
-                        for (MsLanguages value : msLanguagesListOne) {
-                            language_selection.add(value.languageName);
-                        }
 
                         for (MsLanguages language : msLanguagesListOne) {
                             if (Integer.parseInt(language.getLanguageId()) == Integer.parseInt(spinnerOne.getLanguageId())) {
@@ -1312,10 +1313,10 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 List<String> language_two_selection = new ArrayList<>();
                 int index2 = 0;
                 if (msSpinnerTwoList != null && msSpinnerTwoList.size() > 0) {
+                    for (MsLanguages ll : msSpinnerTwoList) {
+                        language_two_selection.add(ll.languageName);
+                    }
                     if (spinnerTwo != null) {
-                        for (MsLanguages ll : msSpinnerTwoList) {
-                            language_two_selection.add(ll.languageName);
-                        }
 
                         for (MsLanguages language : msSpinnerTwoList) {
                             if (Integer.parseInt(language.getLanguageId()) == Integer.parseInt(spinnerTwo.getLanguageId())) {
@@ -2440,6 +2441,7 @@ public class AddNewStudentActivity extends AppCompatActivity {
 
         // Matches on the numeric lut code. The text stays null when no row has
         // student_disability_type as its code.
+        if (msMastersDisability == null) msMastersDisability = appDatabaseController.masterDao().getListOfMasterForLookup("Disability");
         for (MsMaster value : msMastersDisability) {
             try {
                 if (Integer.parseInt(value.getLutCode()) == this.student_disability_type) {
