@@ -391,7 +391,7 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                             if (disability_code > -1) {
                                 int pos = 1;
                                 for (MsMaster msMaster : msMasterListTemp) {
-                                    if (Integer.parseInt(msMaster.getLutCode()) == Integer.parseInt(newStudentDetails.getStudentTypeDisability())) {
+                                    if (Integer.parseInt(msMaster.getLutCode()) == disability_code) {
                                         break;
                                     }
                                     if (pos == msMasterListTemp.size()) {
@@ -399,8 +399,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                     } else {
                                         pos++;
                                     }
-                                    edit_spinner_student_disability.setSelection(pos);
                                 }
+                                edit_spinner_student_disability.setSelection(pos);
                             } else {
                                 edit_spinner_student_disability.setSelection(0);
                             }
@@ -447,7 +447,7 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position - 1).getLutCode());
+                    student_disability_type = Integer.parseInt(msMasterListTemp.get(position - 1).getLutCode());
                 } else {
                     student_disability_type = Integer.parseInt(msMastersDisability.get(position).getLutCode());
                 }
@@ -1160,8 +1160,6 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                     custom_dialog_save_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                             // The checks run in slot order, so the alert always names the first
                             // empty slot.
                             if (spinnerOne == null) {
@@ -1184,6 +1182,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                         context, null);
                             } else if (spinnerOne != null && spinnerTwo != null && spinnerThree != null) {
 
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 newStudentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 // The vocational flag of each pick decides whether it is stored as
@@ -1385,6 +1385,7 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                 // The prompt goes at index 0 of msSpinnerTwoList, again so
                                 // positions equal indexes.
                                 msSpinnerTwoList.add(0, new MsLanguages("0", "0", context.getResources().getString(R.string.label_select_languages_2), "0", false, ""));
+                                tempList2.clear();
                                 if (msSpinnerTwoList != null && msSpinnerTwoList.size() > 0 && tempList2.size() == 0) {
                                     for (MsLanguages msLanguages : msSpinnerTwoList) {
                                         tempList2.add(msLanguages.languageName);
@@ -1826,8 +1827,6 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                     custom_dialog_save_button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                             if (spinnerOne == null) {
                                 Global.showAlert(EditNewStudentDetailsActivity.this.getResources().getString(R.string.label_alert),
                                         EditNewStudentDetailsActivity.this.getResources().getString(R.string.msg_select_lang_one),
@@ -1868,6 +1867,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                 // Reached only when every pick is set and an additional or
                                 // vocational subject is chosen. Otherwise nothing is written to
                                 // the model or the record.
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 newStudentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 studentLanguageStreamModel.setStudentLanguageTwo(spinnerTwo.getLanguageId());
