@@ -616,7 +616,7 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
         edit_spinner_student_disability.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                student_disability_type = Integer.parseInt(msMastersDisability.get(position).getLutCode());
+                student_disability_type = Integer.parseInt(msMasterListTemp.get(position).getLutCode());
             }
 
             @Override
@@ -1689,7 +1689,8 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
 
                                 msSpinnerTwoList.add(0,new MsLanguages("0","0",context.getResources().getString(R.string.label_select_languages_2),"0", false,""));
 
-                                if( msSpinnerTwoList!=null && msSpinnerTwoList.size()>0 && tempList2.size()==0){
+                                tempList2 = new ArrayList<>();
+                                if( msSpinnerTwoList!=null && msSpinnerTwoList.size()>0){
 
                                     for( MsLanguages msLanguages1 : msSpinnerTwoList){
 
@@ -1916,6 +1917,7 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
 
+                            subjectTwo = null;
                             if (position > 0) {
                                 subjectOne = subjectGroupList.get(position);
                                 subjectGroupTwoList = new ArrayList<>();
@@ -2047,6 +2049,9 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
 
                                     }
                                 }
+                            }
+                            else{
+                                subjectTwo = null;
                             }
 
                         }
@@ -2330,8 +2335,9 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                                 Global.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.msg_select_subject_three),R.drawable.vd_alert_orange_icon,1,context,null);
 
                             }
-
-                            dialog.dismiss();
+                            else{
+                                Global.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.label_select_additional),R.drawable.vd_alert_orange_icon,1,context,null);
+                            }
                         }
                     });
 
