@@ -1083,7 +1083,14 @@ public class StudentHomeActivity extends AppCompatActivity {
                                 }
 
                             } catch (Exception e) {
-
+                                if ((pDialog != null)) {
+                                    pDialog.dismiss();
+                                }
+                                Global.showAlert(getString(R.string.label_alert),
+                                        getString(R.string.msg_internal_error),
+                                        R.drawable.vd_alert_red_icon,
+                                        1,
+                                        context, null);
                             }
 
                         }
@@ -1175,6 +1182,8 @@ public class StudentHomeActivity extends AppCompatActivity {
             for (NewStudentDetails temp: list) {
 
                 jsonStudent = new JSONObject();
+                jsonCurrentSchool = new JSONObject();
+                jsonPreviousSchool = new JSONObject();
                 appDatabaseController.schoolDetailsDao().getSchoolDetailsByUdiseWise(temp.getSchoolUdiseCode());
                 jsonCurrentSchool.put("UDiseID", temp.getSchoolUdiseCode());
                 jsonPreviousSchool.put("UDiseID", temp.getOldSchoolUdiseCode());
@@ -1520,7 +1529,14 @@ public class StudentHomeActivity extends AppCompatActivity {
                                 }
 
                             } catch (Exception e) {
-
+                                if ((pDialog != null)) {
+                                    pDialog.dismiss();
+                                }
+                                Global.showAlert(getString(R.string.label_alert),
+                                        getString(R.string.msg_internal_error),
+                                        R.drawable.vd_alert_red_icon,
+                                        1,
+                                        context, null);
                             }
 
                         }
@@ -2001,6 +2017,9 @@ public class StudentHomeActivity extends AppCompatActivity {
                                 // Parsing, navigation or database exceptions all surface as the
                                 // internal-error alert. Rows already written by the master
                                 // download stay in place.
+                                if ((pDialog != null)) {
+                                    pDialog.dismiss();
+                                }
                                 Global.showAlert(getString(R.string.label_alert),
                                         getString(R.string.msg_internal_error),
                                         R.drawable.vd_alert_red_icon,
