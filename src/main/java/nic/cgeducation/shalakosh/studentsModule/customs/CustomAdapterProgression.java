@@ -177,7 +177,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                 // required, and slots two and three each need either their own language or a
                 // vocational subject. With language one "5", language two "0" and vocational "8",
                 // slot two passes through the vocational and the row stays unmarked.
-                if (psd.getStudentJoiningStatus().equalsIgnoreCase(String.valueOf(joinedPosition))) {
+                if (String.valueOf(joinedPosition).equalsIgnoreCase(psd.getStudentJoiningStatus())) {
                     if (!(checkLanguageOne(psd) && ((checkLanguageTwo(psd) || checkVocational(psd)) && (checkLanguageThree(psd) || checkVocational(psd)))))
                         iv_custom_adapter_progression_completion_status.setBackgroundResource(R.drawable.ic_cross);
                 }
@@ -199,6 +199,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                             if (ProgressionClsSecSelectActivity.progressedStudentsData.containsKey(singleStudentDetails.getStudentId()))
                                 psd = ProgressionClsSecSelectActivity.progressedStudentsData.get(singleStudentDetails.getStudentId());
                             else psd = progressedStudentDetails;
+                            final String savedJoiningStatus = progressedStudentDetails.getStudentJoiningStatus();
 
                             psd.setStudentJoiningStatus(String.valueOf(statusPosition));
 
@@ -206,7 +207,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                             // change marks the record for upload ("N") and keeps it in the map.
                             // Picking the saved value again removes the map entry, dropping any
                             // unsaved edits for this student.
-                            if (!progressedStudentDetails.getStudentJoiningStatus().equalsIgnoreCase(psd.getStudentJoiningStatus())) {
+                            if (!psd.getStudentJoiningStatus().equalsIgnoreCase(savedJoiningStatus)) {
                                 psd.setUploadStatus("N");
                                 ProgressionClsSecSelectActivity.progressedStudentsData.put(singleStudentDetails.getStudentId(), psd);
 
@@ -231,7 +232,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
 
                             psd.setStudentJoiningStatus(String.valueOf(statusPosition));
 
-                            if (!progressionStudentDetails.getStudentJoiningStatus().equalsIgnoreCase(psd.getStudentJoiningStatus())) {
+                            if (!psd.getStudentJoiningStatus().equalsIgnoreCase(progressionStudentDetails.getStudentJoiningStatus())) {
                                 psd.setUploadStatus("N");
                                 ProgressionClsSecSelectActivity.progressedStudentsData.put(singleStudentDetails.getStudentId(), psd);
                                 if(statusPosition == duplicatePosition)
@@ -832,9 +833,10 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                         // Language ids are stored, not names. A chosen item flagged vocational
                         // goes into the vocational field instead of its language slot.
                         psd.setStudentLanguageOne(spinnerOne.getLanguageId());
-                        if (spinnerTwo.getVocational())
+                        if (spinnerTwo.getVocational()) {
                             psd.setStudentVocational(spinnerTwo.getLanguageId());
-                        else psd.setStudentLanguageTwo(spinnerTwo.getLanguageId());
+                            psd.setStudentLanguageTwo(null);
+                        } else psd.setStudentLanguageTwo(spinnerTwo.getLanguageId());
                         if (spinnerThree.getVocational())
                             psd.setStudentVocational(spinnerThree.getLanguageId());
                         else psd.setStudentLanguageThree(spinnerThree.getLanguageId());
@@ -1184,7 +1186,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                         spinner_subject_two_selection.setAdapter(new ArrayAdapter(context,android.R.layout.simple_list_item_1,tempListSubjectGroup2));
 
                         if(subjectTwoOld != null && subjectTwoOld.trim().length() > 0){
-                            pos = 0;
+                            pos = 1;
                             if(subjectGroupTwoList != null && subjectGroupTwoList.size() > 0){
                                 for(MsSubjectGroup subjectGroup: subjectGroupTwoList){
                                     if(Integer.parseInt(subjectGroup.getSubjectGroupId()) == Integer.parseInt(subjectTwoOld)){
@@ -1233,7 +1235,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                             spinner_subject_three_selection.setAdapter(new ArrayAdapter(context,android.R.layout.simple_list_item_1,tempListSubjectGroup3));
 
                             if(subjectThreeOld != null && subjectThreeOld.trim().length() > 0){
-                                pos = 0;
+                                pos = 1;
                                 if(subjectGroupThreeList != null && subjectGroupThreeList.size() > 0){
                                     for(MsSubjectGroup subjectGroup: subjectGroupThreeList){
                                         if(Integer.parseInt(subjectGroup.getSubjectGroupId()) == Integer.parseInt(subjectThreeOld)){
