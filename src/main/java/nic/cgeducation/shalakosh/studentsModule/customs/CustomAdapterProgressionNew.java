@@ -460,6 +460,8 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                         psd = ProgressionClsSecSelectActivity.progressedStudentsData.get(singleStudentDetails.getStudentId());
                         ProgressionClsSecSelectActivity.progressedStudentsData.put(singleStudentDetails.getStudentId(), psd);
                     }
+                } else {
+                    psd = progressedStudentDetailsTemp != null ? progressedStudentDetailsTemp : copyDataFromProgressionToProgressedList(singleStudentDetails);
                 }
 
                 // Cleared first so values from the previous student never carry into this dialog.
@@ -467,6 +469,9 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                 languageTwoFromServer = null;
                 languageThreeFromServer = null;
                 vocationalFromServer = null;
+                spinnerOne = null;
+                spinnerTwo = null;
+                spinnerThree = null;
                 // A saved record is preferred over the source row. Vocational is taken from
                 // whichever of slots two and three is blank in the saved record; if both are
                 // filled, it stays null.
@@ -1038,11 +1043,13 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
             @Override
             public void onClick(View view) {
                 singleStudentDetails = getItem(position);
-                // psd prefers the cached entry, then the saved record; if neither exists, it keeps
-                // whatever it held before.
+                // psd prefers the cached entry, then the saved record; if neither exists, it is
+                // copied from the source row.
                 progressedStudentDetailsTemp = appDatabaseController.progressedStudentsDao().getAllProgressionDataForStudentIDAndClass(singleStudentDetails.getStudentId(), singleStudentDetails.getStudentCurrentYearClass());
                 if (progressedStudentDetailsTemp != null) {
                     psd = progressedStudentDetailsTemp;
+                } else {
+                    psd = copyDataFromProgressionToProgressedList(singleStudentDetails);
                 }
                 if (ProgressionClsSecSelectActivity.progressedStudentsData != null && ProgressionClsSecSelectActivity.progressedStudentsData.size() > 0 && ProgressionClsSecSelectActivity.progressedStudentsData.containsKey(singleStudentDetails.getStudentId())) {
                     psd = ProgressionClsSecSelectActivity.progressedStudentsData.get(singleStudentDetails.getStudentId());
@@ -1111,6 +1118,14 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                     double heightOfScreen = metrics.heightPixels;
                     double widthOfScreen = metrics.widthPixels;
                     dialog.getWindow().setLayout((int) (widthOfScreen * .90), (int) (heightOfScreen * .75));
+                    spinnerOne = null;
+                    spinnerTwo = null;
+                    msStreamSelected = null;
+                    subjectOne = null;
+                    subjectTwo = null;
+                    subjectThree = null;
+                    additionalSelected = null;
+                    vocationalSelected = null;
                     // Preselect values are captured from psd before the cache is re-read; only
                     // language one is refreshed from the cache below.
                     String languageOneOld = psd.getStudentLanguageOne();
@@ -1196,6 +1211,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                 }
                                 msSpinnerTwoList.add(0, new MsLanguages("0", "0", context.getResources().getString(R.string.label_select_languages_2), "0", false, ""));
                                 if (msSpinnerTwoList != null && msSpinnerTwoList.size() > 0) {
+                                    tempList2 = new ArrayList<>();
                                     if (tempList2.size() == 0) {
                                         for (MsLanguages languages : msSpinnerTwoList) {
                                             tempList2.add(languages.languageName);
@@ -1245,7 +1261,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                 spinnerTwo = msSpinnerTwoList.get(i);
                                 // A second language equal to the first is rejected, and the
                                 // spinner returns to the prompt.
-                                if (Integer.parseInt(spinnerTwo.getLanguageId()) == Integer.parseInt(spinnerOne.getLanguageId())) {
+                                if (spinnerOne != null && Integer.parseInt(spinnerTwo.getLanguageId()) == Integer.parseInt(spinnerOne.getLanguageId())) {
                                     spinnerTwo = null;
                                     spinner_language_two.setSelection(0);
                                 }
@@ -1366,6 +1382,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                 // With the prompt selected there is no subject list and the radio
                                 // is disabled.
                                 subjectGroupList = null;
+                                spinner_subject_one.setAdapter(null);
                                 radio_group_select_additional_or_vocational.setEnabled(false);
                             }
                         }
@@ -1447,7 +1464,7 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                 List<MsSubjectGroup> subjectTwoTemp = appDatabaseController.subjectGroupDao().getSubjectGroupByStreamID(msStreamSelected.getStreamId());
                                 if (subjectTwoTemp != null && subjectTwoTemp.size() > 0) {
                                     for (MsSubjectGroup msSubjectGroup : subjectTwoTemp) {
-                                        if (!subjectOne.getSubjectGroupId().equals(msSubjectGroup.getSubjectGroupId())) {
+                                        if (subjectOne == null || !subjectOne.getSubjectGroupId().equals(msSubjectGroup.getSubjectGroupId())) {
                                             if (!subjectTwo.getSubjectGroupId().equals(msSubjectGroup.getSubjectGroupId())) {
                                                 subjectGroupThreeList.add(msSubjectGroup);
                                             }
