@@ -114,9 +114,12 @@ public class CustomAdapterProgressionSearch extends ArrayAdapter<ProgressedStude
             status.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, statusList));
 
             // The stored joining status is used directly as a spinner position. It must parse as
-            // an integer from 0 to statusList.size()-1, and 0 selects the prompt. A null or
-            // non-numeric value throws NumberFormatException.
-            status.setSelection(Integer.parseInt(singleClassStudentDetails.getStudentJoiningStatus()));
+            // an integer from 0 to statusList.size()-1, and 0 selects the prompt. A null or empty
+            // value leaves the prompt selected; another non-numeric value throws NumberFormatException.
+            String joiningStatus = singleClassStudentDetails.getStudentJoiningStatus();
+            if (joiningStatus != null && !joiningStatus.isEmpty()) {
+                status.setSelection(Integer.parseInt(joiningStatus));
+            }
         }
 
         // language and stream selection only apply to classes 9 and 11
