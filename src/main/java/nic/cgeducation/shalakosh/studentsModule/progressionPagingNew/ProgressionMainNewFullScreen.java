@@ -198,7 +198,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                                 // for status 1.
                                 ProgressionStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
                                 
-                                if (!data.getStudentId().equals(entry.getValue().getStudentJoiningStatus())) {
+                                if (!entry.getValue().getStudentJoiningStatus().equals(data.getStudentJoiningStatus())) {
                                     changedData.put(ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()).getStudentId(), ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()));
                                 }
                                 
@@ -326,7 +326,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                                 
                                 ProgressionStudentDetails data = appDatabaseController.progressionStudentDetails().progressionSingleStudentDetail(entry.getValue().getStudentId());
                                 
-                                if (!data.getStudentId().equals(entry.getValue().getStudentJoiningStatus())) {
+                                if (!entry.getValue().getStudentJoiningStatus().equals(data.getStudentJoiningStatus())) {
                                     changedData.put(ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()).getStudentId(), ProgressionClsSecSelectActivity.progressedStudentsData.get(entry.getKey()));
                                 }
                                 
