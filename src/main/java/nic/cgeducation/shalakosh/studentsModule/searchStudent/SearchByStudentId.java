@@ -386,7 +386,7 @@ public class SearchByStudentId extends Fragment
                 // The server's joining status is kept only when it is non-blank and the server's
                 // schooling status is not "0". Otherwise the local master id for "Joined" is used.
                 // getSchoolingStatus() must be non-null, or equalsIgnoreCase throws.
-                if (String.valueOf(stu.getJoiningStatus()) != null && String.valueOf(stu.getJoiningStatus()).trim().length() > 0 && !stu.getSchoolingStatus().equalsIgnoreCase("0"))
+                if (stu.getJoiningStatus() != null && String.valueOf(stu.getJoiningStatus()).trim().length() > 0 && !stu.getSchoolingStatus().equalsIgnoreCase("0"))
                 {
                     progressionStudentDetails.setStudentJoiningStatus(String.valueOf(stu.getJoiningStatus()));
                 }
