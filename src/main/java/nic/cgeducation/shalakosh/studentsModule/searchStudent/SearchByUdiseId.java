@@ -311,8 +311,8 @@ public class SearchByUdiseId extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // Closes without saving. The map keeps its entries until the view is created
-                // again.
+                // Closes without saving. The picked entries are discarded.
+                searchStudentByUdiseTempList.clear();
                 dialog.dismiss();
             }
         });
