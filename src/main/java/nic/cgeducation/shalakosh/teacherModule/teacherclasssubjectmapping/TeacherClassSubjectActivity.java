@@ -538,6 +538,7 @@ public class TeacherClassSubjectActivity extends AppCompatActivity {
                 String TODATE = to_date.getText().toString().trim();
                 if (spinner_select_class.getSelectedItemPosition() > 0
                         && spinner_select_section.getSelectedItemPosition() > 0
+                        && subjectlist != null
                         && subjectlist.get(spinner_select_subject.getSelectedItemPosition()).getSubjectId() > -1) {
                     if (sTDATE != null && sTDATE.length() > 0) {
                         // The text written by the date picker is turned into a Date here so the
@@ -771,12 +772,14 @@ public class TeacherClassSubjectActivity extends AppCompatActivity {
                     }
                 } else {
                     // When several fields are missing, only the first in the order class, section,
-                    // subject is reported.
+                    // stream, subject is reported.
                     if (spinner_select_class.getSelectedItemPosition() == 0) {
                         Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_class),R.drawable.vd_alert_orange_icon,1,context,null);
                     } else {
                         if (spinner_select_section.getSelectedItemPosition() == 0){
                             Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_enter_section),R.drawable.vd_alert_orange_icon,1,context,null);
+                        } else if (subjectlist == null) {
+                            Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_stream),R.drawable.vd_alert_orange_icon,1,context,null);
                         } else {
                             Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_subject),R.drawable.vd_alert_orange_icon,1,context,null);
                         }
@@ -840,26 +843,33 @@ public class TeacherClassSubjectActivity extends AppCompatActivity {
          * table first, so saved mappings appear alongside rows added in this session.
          */
         public void updateListView() {
+            if (singleTeacher == null) {
+                return;
+            }
             teacherMappingMainTablelist =appDatabaseController.teacherMappingDao().getTeacherDataListFromMainTable(singleTeacher.getTeacherID());
-            teacherMappinglist =appDatabaseController.teacherMappingDao().getTeacherDataNotDeletedList(singleTeacher.getTeacherID());
+            teacherMappinglist =appDatabaseController.teacherMappingDao().getTeacherDataList(singleTeacher.getTeacherID());
             if (teacherMappingMainTablelist!=null && teacherMappingMainTablelist.size()>0){
                 if (teacherMappinglist!=null && teacherMappinglist.size()>0){
                     for (TeacherMainMappingTable teacherMainMappingTable:teacherMappingMainTablelist){
+                        boolean foundInTemp = false;
                         for (TempTeacherMappingModel teacherMappingModel:teacherMappinglist){
-                            if (!teacherMappingModel.getId().equalsIgnoreCase(teacherMainMappingTable.getId()) && !teacherMappingModel.getIsDeleted().equalsIgnoreCase("1")){
-                                TempTeacherMappingModel teacherMappingModel1 = new TempTeacherMappingModel();
-                                teacherMappingModel1.setId(String.valueOf(teacherMappingModel.getId()));
-                                teacherMappingModel1.setTeacherId(teacherMappingModel.getTeacherId());
-                                teacherMappingModel1.setTeacherSelectedClass(teacherMappingModel.getTeacherSelectedClass());
-                                teacherMappingModel1.setTeacherSelectedSection(teacherMappingModel.getTeacherSelectedSection());
-                                teacherMappingModel1.setTeacherSelectedStream(teacherMappingModel.getTeacherSelectedStream());
-                                teacherMappingModel1.setTeacherSelectedSubject(teacherMappingModel.getTeacherSelectedSubject());
-                                teacherMappingModel1.setTeacherFromDate(teacherMappingModel.getTeacherFromDate());
-                                teacherMappingModel1.setTeacherToDate(teacherMappingModel.getTeacherToDate());
-                                teacherMappingModel1.setIsDeleted(teacherMappingModel.getIsDeleted());
-                                teacherMappingModel1.setUploadedMarkForTab(teacherMappingModel.getUploadedMarkForTab());
-                                appDatabaseController.teacherMappingDao().insertIntoTempTeacherMapping(teacherMappingModel1);
+                            if (teacherMappingModel.getId().equalsIgnoreCase(teacherMainMappingTable.getId())){
+                                foundInTemp = true;
                             }
+                        }
+                        if (!foundInTemp && !teacherMainMappingTable.getIsDeleted().equalsIgnoreCase("1")){
+                                TempTeacherMappingModel teacherMappingModel1 = new TempTeacherMappingModel();
+                                teacherMappingModel1.setId(String.valueOf(teacherMainMappingTable.getId()));
+                                teacherMappingModel1.setTeacherId(teacherMainMappingTable.getTeacherId());
+                                teacherMappingModel1.setTeacherSelectedClass(teacherMainMappingTable.getSelectedClass());
+                                teacherMappingModel1.setTeacherSelectedSection(teacherMainMappingTable.getSelectedSection());
+                                teacherMappingModel1.setTeacherSelectedStream(teacherMainMappingTable.getSelectedStream());
+                                teacherMappingModel1.setTeacherSelectedSubject(teacherMainMappingTable.getSelectedSubject());
+                                teacherMappingModel1.setTeacherFromDate(teacherMainMappingTable.getFromDate());
+                                teacherMappingModel1.setTeacherToDate(teacherMainMappingTable.getToDate());
+                                teacherMappingModel1.setIsDeleted(teacherMainMappingTable.getIsDeleted());
+                                teacherMappingModel1.setUploadedMarkForTab(teacherMainMappingTable.getUploadMarkForTab());
+                                appDatabaseController.teacherMappingDao().insertIntoTempTeacherMapping(teacherMappingModel1);
                         }
                     }
                 }else{
