@@ -675,7 +675,7 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                             newMainTeacherMappingModel.setFromDate(singleDetail.getTeacherFromDate());
                                             newMainTeacherMappingModel.setToDate(singleDetail.getTeacherToDate());
                                             newMainTeacherMappingModel.setSelectedClass(singleDetail.getTeacherSelectedClass());
-                                            newTempTeacherMappingModel.setTeacherSelectedSection(singleDetail.getTeacherSelectedSection());
+                                            newMainTeacherMappingModel.setSelectedSection(singleDetail.getTeacherSelectedSection());
                                             newMainTeacherMappingModel.setSelectedStream(singleDetail.getTeacherSelectedStream());
                                             newMainTeacherMappingModel.setSelectedSubject(singleDetail.getTeacherSelectedSubject());
                                             newMainTeacherMappingModel.setUploadMarkForTab(singleDetail.getUploadedMarkForTab());
@@ -718,6 +718,7 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                 // from 0 up, which includes "All" but not the -1 prompt.
                 if (edit_spinner_select_class.getSelectedItemPosition() > 0
                         && edit_spinner_select_section.getSelectedItemPosition() > 0
+                        && subjectlist != null
                         && subjectlist.get(edit_spinner_select_subject.getSelectedItemPosition()).getSubjectId() > -1) {
                     if (fromDate != null && fromDate.length() > 0) {
                         // Parses the dd-MM-yyyy text that the pickers write.
@@ -771,9 +772,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                                 } else {
 
 
-                                                    // An existing row keeps its own id and teacher, but
-                                                    // takes its upload and delete flags from the row
-                                                    // being edited.
+                                                    // An existing row keeps its own id, teacher, upload
+                                                    // mark and delete flag.
                                                     final TempTeacherMappingModel tempTeacherMappingModel = new TempTeacherMappingModel();
                                                     tempTeacherMappingModel.setId(checkExistingDataForClass.getId());
                                                     tempTeacherMappingModel.setTeacherId(checkExistingDataForClass.getTeacherId());
@@ -783,8 +783,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                                     tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                                     tempTeacherMappingModel.setTeacherSelectedStream("0");
                                                     tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subject.getSubjectId()));
-                                                    tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
-                                                    tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
+                                                    tempTeacherMappingModel.setUploadedMarkForTab(checkExistingDataForClass.getUploadedMarkForTab());
+                                                    tempTeacherMappingModel.setIsDeleted(checkExistingDataForClass.getIsDeleted());
 
                                                     appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
 
@@ -862,8 +862,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                             tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                             tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subject.getSubjectId()));
                                             tempTeacherMappingModel.setTeacherSelectedStream("0");
-                                            tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
-                                            tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
+                                            tempTeacherMappingModel.setUploadedMarkForTab(checkExistingDataForClass.getUploadedMarkForTab());
+                                            tempTeacherMappingModel.setIsDeleted(checkExistingDataForClass.getIsDeleted());
 
                                             appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
 
@@ -936,8 +936,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                                     tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                                     tempTeacherMappingModel.setTeacherSelectedStream(msStreams.get(edit_spinner_select_stream.getSelectedItemPosition()).getStreamId());
                                                     tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subject.getSubjectId()));
-                                                    tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
-                                                    tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
+                                                    tempTeacherMappingModel.setUploadedMarkForTab(checkExistingDataForClass.getUploadedMarkForTab());
+                                                    tempTeacherMappingModel.setIsDeleted(checkExistingDataForClass.getIsDeleted());
 
                                                     appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
 
@@ -1010,8 +1010,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                                             tempTeacherMappingModel.setTeacherSelectedSection(sectionList.get(edit_spinner_select_section.getSelectedItemPosition()).getSectionId());
                                             tempTeacherMappingModel.setTeacherSelectedStream(msStreams.get(edit_spinner_select_stream.getSelectedItemPosition()).getStreamId());
                                             tempTeacherMappingModel.setTeacherSelectedSubject(String.valueOf(subject.getSubjectId()));
-                                            tempTeacherMappingModel.setUploadedMarkForTab(singleDetail.getUploadedMarkForTab());
-                                            tempTeacherMappingModel.setIsDeleted(singleDetail.getIsDeleted());
+                                            tempTeacherMappingModel.setUploadedMarkForTab(checkExistingDataForClass.getUploadedMarkForTab());
+                                            tempTeacherMappingModel.setIsDeleted(checkExistingDataForClass.getIsDeleted());
 
                                             appDatabaseController.teacherMappingDao().updateTempData(tempTeacherMappingModel);
                                             btn_edit.setText("\u091c\u094b\u095c \u0926\u093f\u092f\u093e \u0917\u092f\u093e");
@@ -1054,6 +1054,8 @@ public class CustomAdapterNewRowAddition extends ArrayAdapter<TempTeacherMapping
                     Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_class), R.drawable.vd_alert_orange_icon, 1, context, null);
                 } else if (edit_spinner_select_section.getSelectedItemPosition() == 0) {
                     Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_enter_section), R.drawable.vd_alert_orange_icon, 1, context, null);
+                } else if (subjectlist == null) {
+                    Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_stream), R.drawable.vd_alert_orange_icon, 1, context, null);
                 } else {
                     Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_subject), R.drawable.vd_alert_orange_icon, 1, context, null);
                 }
