@@ -42,7 +42,7 @@ public class QuestionsItem {
 	public void setMaxMarks(int maxMarks){this.maxMarks = maxMarks;
 	}
 
-	public int getMaxMarks(){return maxMarks;
+	public int getMaxMarks(){return maxMarks == null ? 0 : maxMarks;
 	}
 
 	public void setCompetencyItem(CompetencyItem competencyItem){
