@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -41,6 +42,7 @@ import nic.cgeducation.shalakosh.schoolmodule.SLA.Common.ModelHomeScreenContent;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Common.SLAHomeModified;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.DataEntry;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.DataEntryDetails;
+import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.FormativeActivity;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.MsAssessment;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.MsPaper;
 import nic.cgeducation.shalakosh.schoolmodule.SLA.Database.Model.MsQuestions;
@@ -172,6 +174,45 @@ public class SlaAssessmentTest {
         assertEquals(2, details.size());
         assertEquals("LO0201 220102 4", details.get(0).getLoCode() + " " + details.get(0).getQuestionID() + " " + details.get(0).getScore());
         assertEquals("LO0202 220103 3", details.get(1).getLoCode() + " " + details.get(1).getQuestionID() + " " + details.get(1).getScore());
+    }
+
+    // Job 3, typed: an activity of more than five marks takes typed marks, stored under its learning outcome.
+    @Test
+    public void entersTypedFormativeMarks() {
+        SLAHomeModified menu = downloadMasters(openSla());
+        FormativeActivity fa2 = db().formativeActivityDao().getAllFormativesForLOCode("LO0201", "2201").get(1);
+        fa2.setMaxMarks(8);
+        db().formativeActivityDao().insertInFormativeActivity(fa2);
+        clickRow(menu, 2);
+        BaselineDataCapturePartDataEntryActivity entry = pick(next(menu, BaselineDataCapturePartOneActivity.class), 2, PAPER_2201, 1);
+        String student = BaselineDataCapturePartOneActivity.SELECTED_STUDENT_DETAILS.getStudentId();
+        chooseActivity(entry, 0, 2);   // LO0201: FA2, typed
+        ((EditText) marksBox(entry, 0).getChildAt(0)).setText("6");
+        idle();
+        chooseActivity(entry, 1, 1);   // LO0202: FA3
+        mark(entry, 1, 3);
+        submit(entry, 9, 10);
+        DataEntry saved = db().dataEntryDao().getDataEntryByStudentAndPaperIDEntryTypeAssessmentID(student, "2201", 2, "2");
+        List<DataEntryDetails> details = db().dataEntryDetailsDao().getDataEntryDetailsByStudentAndPaperIDOrderByLOCode(saved.getDataEntryID());
+        assertEquals(2, details.size());
+        assertEquals("LO0201 220102 6", details.get(0).getLoCode() + " " + details.get(0).getQuestionID() + " " + details.get(0).getScore());
+    }
+
+    // Clearing the class drops the student; another paper can then be picked, and data entry waits for a class.
+    @Test
+    public void clearingTheClassDropsTheStudent() {
+        SLAHomeModified menu = downloadMasters(openSla());
+        clickRow(menu, 1);
+        BaselineDataCapturePartOneActivity p1 = next(menu, BaselineDataCapturePartOneActivity.class);
+        select(p1, R.id.spinner_base_line_data_capture_part_one_standard, 2);
+        select(p1, R.id.spinner_base_line_data_capture_part_one_papers, PAPER_2101);
+        select(p1, R.id.spinner_base_line_data_capture_part_one_student, 1);
+        select(p1, R.id.spinner_base_line_data_capture_part_one_standard, 0);
+        assertNull(((Spinner) p1.findViewById(R.id.spinner_base_line_data_capture_part_one_student)).getAdapter());
+        select(p1, R.id.spinner_base_line_data_capture_part_one_papers, PAPER_2102);
+        clickButton(p1, R.string.sla_label_data_entry);
+        assertEquals(TestSupport.text(R.string.select_class), TestSupport.clickAlertOk());
+        assertNull(shadowOf(p1).getNextStartedActivity());
     }
 
     // Job 4: absentees of class 2 / paper 2101; a student with marks warns first; Back returns to the SLA menu.
