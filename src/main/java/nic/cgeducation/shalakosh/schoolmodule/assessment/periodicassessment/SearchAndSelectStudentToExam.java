@@ -258,7 +258,7 @@ public class SearchAndSelectStudentToExam extends AppCompatActivity {
             Serial[i].setTextColor(Color.WHITE);
             Serial[i].setGravity(Gravity.CENTER);
             Serial[i].setTypeface(null, Typeface.BOLD);
-            Serial[i].setTextSize(getResources().getDimension(R.dimen.homeScreen));
+            Serial[i].setTextSize(getResources().getDimension(R.dimen.homeScreen) / getResources().getDisplayMetrics().scaledDensity);
             Serial[i].setBackgroundResource(R.drawable.valuecellbordertitlewhite);
             tr.addView(Serial[i]);
         }
@@ -266,7 +266,7 @@ public class SearchAndSelectStudentToExam extends AppCompatActivity {
         // transparent.
         tr.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(tr);
-        float size = getResources().getDimension(R.dimen.homeScreen);
+        float size = getResources().getDimension(R.dimen.homeScreen) / getResources().getDisplayMetrics().scaledDensity;
         // The loop variable shadows the field, and each row's click listener captures its own
         // student.
         for (final Students StudentsList : list) {

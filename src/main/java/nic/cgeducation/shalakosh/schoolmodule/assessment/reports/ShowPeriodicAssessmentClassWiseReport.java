@@ -117,7 +117,7 @@ public class ShowPeriodicAssessmentClassWiseReport extends AppCompatActivity {
             tvHeading[i].setTextColor(Color.WHITE);
             tvHeading[i].setGravity(Gravity.CENTER);
             tvHeading[i].setTypeface(null, Typeface.BOLD);
-            tvHeading[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tvHeading[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
 
             // Columns 0 to 3 (id, name, attendance, total percent) get one header colour. Columns
             // 4 to 8, the five questions, get another.
@@ -134,7 +134,7 @@ public class ShowPeriodicAssessmentClassWiseReport extends AppCompatActivity {
         tbl.addView(trh);
 
         // The text size is read once and reused for every cell in every row.
-        float rpttextsize = getResources().getDimension(R.dimen.rpttextsize);
+        float rpttextsize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
 
         for (final PeriodicReports pr : ListPeriodicReports) {
             TableRow tbrow = new TableRow(ShowPeriodicAssessmentClassWiseReport.this);

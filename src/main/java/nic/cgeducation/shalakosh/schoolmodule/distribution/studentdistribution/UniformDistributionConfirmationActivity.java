@@ -185,7 +185,7 @@ public class UniformDistributionConfirmationActivity extends Activity {
             tv.setTextColor(Color.WHITE);
             tv.setGravity(Gravity.CENTER);
             tv.setTypeface(null, Typeface.BOLD);
-            tv.setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize));
+            tv.setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize) / this.getResources().getDisplayMetrics().scaledDensity);
             tv.setBackgroundResource(R.drawable.valuecellbordertitle);
             Header.addView(tv);
         }
@@ -194,7 +194,7 @@ public class UniformDistributionConfirmationActivity extends Activity {
         // background.
         Header.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(Header);
-        float rptfontsize = this.getResources().getDimension(R.dimen.rpttextsize);
+        float rptfontsize = this.getResources().getDimension(R.dimen.rpttextsize) / this.getResources().getDisplayMetrics().scaledDensity;
 
         for (TempUniformDistribution tempUniformDistribution : tempUniformDistributions) {
 

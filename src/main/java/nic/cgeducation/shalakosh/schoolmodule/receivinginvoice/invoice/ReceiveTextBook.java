@@ -244,14 +244,14 @@ public class ReceiveTextBook extends Fragment  {
             tvheader[i].setTextColor(Color.WHITE);
             tvheader[i].setGravity(Gravity.CENTER);
             tvheader[i].setTypeface(null, Typeface.BOLD);
-            tvheader[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tvheader[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             tvheader[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             th.addView(tvheader[i]);
 
         }
         th.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(th);
-        float rpttextsize = getResources().getDimension(R.dimen.rpttextsize);
+        float rpttextsize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         List<CACSendTBToUdise> list = appDatabaseController.CACSendTBToUdiseInfo().getAllByInvoiceNo(InvoiceNo);
         int i = 0;
         for (CACSendTBToUdise BeCACSendTBToUdise: list) {

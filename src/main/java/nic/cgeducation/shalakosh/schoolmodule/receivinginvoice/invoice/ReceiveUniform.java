@@ -217,14 +217,14 @@ public class ReceiveUniform extends Fragment{
             title_cell[i].setTextColor(Color.WHITE);
             title_cell[i].setGravity(Gravity.CENTER);
             title_cell[i].setTypeface(null,Typeface.BOLD);
-            title_cell[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            title_cell[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             title_cell[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             tr_head.addView(title_cell[i]);
         }
         tr_head.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(tr_head);
         //endregion
-        float textSize = getResources().getDimension(R.dimen.rpttextsize);
+        float textSize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
 
         int i=0;
         List<CACSendUniformToUdise> listCACSendTBToUdise= appDatabaseController.CACSendUniformToUdiseInfo().getAllByInvoiceNo(invoiceNo);
