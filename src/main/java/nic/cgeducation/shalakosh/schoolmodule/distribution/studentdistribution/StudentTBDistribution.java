@@ -146,8 +146,8 @@ public class StudentTBDistribution extends Fragment {
         dataAdapter2 = new ArrayAdapter<>(getActivity(), R.layout.actvity_custom_spinner, sectionIdsList);
         SectionId.setAdapter(dataAdapter2);
         // Index 1 is the first real section, so a section is chosen by default while the class is
-        // not.
-        SectionId.setSelection(1);
+        // not. With no stored section only the placeholder is there.
+        SectionId.setSelection(sectionIdsList.size() > 1 ? 1 : 0);
         SectionId.setEnabled(true);
 
         Back.setOnClickListener(new View.OnClickListener() {
