@@ -310,19 +310,20 @@ public class ReceiveTextBook extends Fragment  {
             long invoiceQty = appDatabaseController.UdiseReceiveTBDetailInfo().getInvoiceQty(
                     BeCACSendTBToUdise.getInvoiceNo(),BeCACSendTBToUdise.getTextbookCode(),
                     BeCACSendTBToUdise.getClassId(),BeCACSendTBToUdise.getTextbookDetailNo());
+            boolean saved = invoiceQty != 0 || appDatabaseController.UdiseReceiveTBDetailInfo().getItemById(BeCACSendTBToUdise.getInvoiceNo(),
+                    BeCACSendTBToUdise.getTextbookCode(), BeCACSendTBToUdise.getClassId(), BeCACSendTBToUdise.getTextbookDetailNo()) != null;
             EditText et = new EditText(getActivity());
-            // Prefill rule: a previously saved non-zero quantity always wins. Otherwise type "C"
-            // rows start with the sent quantity and other types start with the received quantity
-            // from the source record. A saved zero cannot be told apart from "never saved", so it
-            // falls back to the default.
+            // Prefill rule: a previously saved quantity, zero included, always wins. Otherwise type
+            // "C" rows start with the sent quantity and other types start with the received
+            // quantity from the source record.
             if (BeCACSendTBToUdise.getInvoiceType().equalsIgnoreCase("C")){
-                if (invoiceQty!=0) {
+                if (saved) {
                     et.setText(String.valueOf(invoiceQty));
                 }else {
                     et.setText(String.valueOf(BeCACSendTBToUdise.getSentqty()));
                 }
             }else {
-                if (invoiceQty!=0) {
+                if (saved) {
                     et.setText(String.valueOf(invoiceQty));
                 } else {
                     et.setText(String.valueOf(BeCACSendTBToUdise.getReceivedQty()));
