@@ -1,5 +1,6 @@
 package nic.cgeducation.shalakosh.schoolmodule.receivinginvoice;
 
+import android.app.ProgressDialog;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -8,11 +9,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 
 import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.TestSupport;
+import nic.cgeducation.shalakosh.common.AppController;
 import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.model.UdiseReceiveTBDetail;
 
 import static nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.StockSteps.*;
@@ -143,5 +151,49 @@ public class InvoiceJobsTest {
         HomeStockActivity un = next(home, HomeStockActivity.class);
         select((Spinner) un.findViewById(R.id.ClassId), "1");
         assertEquals(TestSupport.text(R.string.msg_not_available_uniform).replace("%d", "1"), TestSupport.clickAlertOk());
+    }
+
+    /** A line received as 0 shows 0 again when the invoice is opened again, not the sent quantity. */
+    @Test
+    public void reopenedInvoiceShowsSavedZero() {
+        downloadMasters(home);
+        receive(home, R.id.button_receive_uniform, "UN2401", 5, "0");
+        receive(home, R.id.button_receive_textbook, "TB2401", 5, "0");
+        String[] invoices = {"UN2401", "TB2401"};
+        int[] buttons = {R.id.button_receive_uniform, R.id.button_receive_textbook};
+        for (int i = 0; i < 2; i++) {
+            TestSupport.click(home, buttons[i]);
+            HomeStockActivity screen = next(home, HomeStockActivity.class);
+            select((Spinner) screen.findViewById(R.id.InvoiceNo), invoices[i]);
+            assertEquals(invoices[i], "0", receivedQty(screen, 1).getText().toString());
+        }
+    }
+
+    /** An upload answered with a page that is not JSON (an error page on the way) fails quietly; the invoices stay pending. */
+    @Test
+    public void uploadAnsweredWithErrorPageKeepsInvoicesPending() throws Exception {
+        downloadMasters(home);
+        receive(home, R.id.button_receive_textbook, "TB2401", 5);
+        receive(home, R.id.button_receive_uniform, "UN2401", 5);
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        page.createContext("/", ex -> {
+            byte[] body = "<html>Service unavailable</html>".getBytes();
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        page.start();
+        try {
+            AppController.setServicesBase(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + page.getAddress().getPort());
+            for (int button : new int[]{R.id.button_upload_tb_invoice, R.id.button_upload_uniform_invoice}) {
+                TestSupport.click(home, button);
+                confirmYes();
+                TestSupport.waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+            }
+        } finally {
+            page.stop(0);
+        }
+        assertEquals(1, db().UdiseReceiveTBInfo().NotUploadRecord().size());
+        assertEquals(1, db().UdiseReceiveUniformInfo().NotUploadRecord().size());
     }
 }
