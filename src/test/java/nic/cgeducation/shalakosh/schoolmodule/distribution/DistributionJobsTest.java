@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -147,6 +148,21 @@ public class DistributionJobsTest {
         assertEquals("N", books(TANVI).get(0).getUploadStatus());
     }
 
+    /** Save tapped again after a save (the screen back on its placeholders) stores the same books once. */
+    @Test
+    public void savingAgainStoresNoDuplicate() {
+        receiveTextbooks("1", "2");
+        Activity screen = textbookScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.FULL);
+        TestSupport.click(screen, R.id.Save);
+        ok();
+        TestSupport.click(screen, R.id.Save);
+        ok();
+        assertEquals(1, db().UdiseTBToStudentInfo().getAllByClassId(1).size());
+        assertEquals(2, books(PARTH).size());
+    }
+
     /** Job: Parth 2 sets, Tanvi 1 set, confirmed and submitted. */
     private static void distributeUniforms() {
         Activity screen = uniformScreen();
@@ -254,6 +270,19 @@ public class DistributionJobsTest {
         assertEquals("1", uniform(TANVI).getUniformQuantity());
         assertNull(uniform(PARTH));
         assertEquals(1, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
+    }
+
+    /** A refused change of a student's sets clears the row: drawn again, it shows no sets. */
+    @Test
+    public void refusedChangeShowsNoSets() {
+        receiveUniforms("1");
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.OneSet);
+        tap(screen, 0, R.id.TwoSet);
+        assertEquals(TestSupport.text(R.string.msg_stock_not_available), TestSupport.clickAlertOk());
+        scrollDownAndBack(screen);
+        assertEquals(-1, ((RadioGroup) row(screen, 0).findViewById(R.id.rbg)).getCheckedRadioButtonId());
     }
 
     /** A uniform distribution changed after its upload is pending again and is sent. */
