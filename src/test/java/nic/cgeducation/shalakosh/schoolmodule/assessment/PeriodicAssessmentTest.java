@@ -107,6 +107,25 @@ public class PeriodicAssessmentTest {
         assertNotStarted(StartExam.class);
     }
 
+    // Rule: the exam is of the paper the student list was shown for, though the spinner changed after.
+    @Test
+    public void examKeepsThePaperOfTheShownList() {
+        downloadStudents();
+        AssessmentHome hub = openHub();
+        downloadMasters(hub);
+        downloadPaper(hub, 1);
+        SearchAndSelectStudentToExam search = openExamSearch(hub);
+        select(search, R.id.ClassId, 1);
+        select(search, R.id.SubjectId, 1);
+        click(search, R.id.Display);
+        TableLayout table = search.findViewById(R.id.table_main);
+        waitUntil(() -> table.getChildCount() == 3);
+        select(search, R.id.SubjectId, 2);
+        ((TableRow) table.getChildAt(1)).getChildAt(0).performClick();
+        StartExam exam = next(search, StartExam.class);
+        assertEquals("1/5", ((TextView) exam.findViewById(R.id.NoOfQuestionNavigation)).getText().toString());
+    }
+
     // Job 4: the upload leaves no result waiting.
     @Test
     public void uploadsResults() {
