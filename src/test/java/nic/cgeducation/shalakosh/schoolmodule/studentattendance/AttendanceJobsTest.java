@@ -154,6 +154,29 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void mealTableOpenedAgainShowsThatDaysAttendanceNotAnEarlierDays() throws Exception {
+        takeClass5Attendance(R.id.A);   // yesterday: Zoya absent
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -1);
+        for (String table : new String[]{"StudentAttendanceMain", "StudentAttendanceTrack"}) {
+            db.getOpenHelper().getWritableDatabase().execSQL("update " + table + " set CreateDate=?",
+                    new Object[]{new SimpleDateFormat("yyyy-MM-dd").format(c.getTime())});
+        }
+        StudentAttendance screen = class5Roster();   // today: both present
+        save(screen).findViewById(R.id.btn_yes).performClick();
+        alertOk();
+        TestSupport.click(class5MealTable(), R.id.Save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        alertOk();
+
+        TableRow zoya = (TableRow) ((TableLayout) class5MealTable().findViewById(R.id.table_main)).getChildAt(2);
+        assertEquals("P", ((TextView) zoya.getChildAt(2)).getText().toString().trim());
+        RadioGroup meal = (RadioGroup) zoya.getChildAt(3);
+        assertEquals(0, meal.getCheckedRadioButtonId());
+        assertTrue(meal.getChildAt(0).isEnabled());
+    }
+
+    @Test
     public void uploadSendsAttendanceAndMealAndLocksTheDay() throws Exception {
         takeClass5Attendance(R.id.L);
         downloadMasters();
