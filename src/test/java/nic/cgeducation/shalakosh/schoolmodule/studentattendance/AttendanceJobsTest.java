@@ -12,6 +12,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -28,6 +32,7 @@ import java.util.List;
 
 import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.TestSupport;
+import nic.cgeducation.shalakosh.common.AppController;
 import nic.cgeducation.shalakosh.common.MainActivity;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.database.models.MsMaster;
@@ -202,6 +207,29 @@ public class AttendanceJobsTest {
         TestSupport.click(screen, R.id.Save);
         assertTrue(alertOk().contains("सिंक"));
         assertEquals(0, db.StudentAttendanceMainInfo().NotUploadRecord().size());
+    }
+
+    @Test
+    public void uploadAnsweredWithAPageThatIsNotJsonLeavesTheRecordsPending() throws Exception {
+        takeClass5Attendance(R.id.A);
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", x -> {
+            byte[] body = "<html>Service Unavailable</html>".getBytes();
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        page.start();
+        try {
+            Activity home = attendanceHome();
+            AppController.setServicesBase(home, "http://127.0.0.1:" + page.getAddress().getPort());
+            home.findViewById(R.id.button_student_attendance_upload).performClick();
+            alertOk();
+            assertEquals(TestSupport.text(R.string.msg_internet_problem), alertOk());
+        } finally {
+            page.stop(0);
+        }
+        assertEquals(1, db.StudentAttendanceMainInfo().NotUploadRecord().size());
     }
 
     @Test
