@@ -310,7 +310,7 @@ public class StartMidDayMealAttendance extends AppCompatActivity {
             TxtTitle[i].setTextColor(Color.WHITE);
             TxtTitle[i].setGravity(Gravity.CENTER);
             TxtTitle[i].setTypeface(null, Typeface.BOLD);
-            TxtTitle[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            TxtTitle[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             TxtTitle[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             trHead.addView(TxtTitle[i]);
         }
@@ -319,7 +319,7 @@ public class StartMidDayMealAttendance extends AppCompatActivity {
         trHead.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(trHead);
 
-        final float rpttextsize = getResources().getDimension(R.dimen.rpttextsize);
+        final float rpttextsize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         int srno = 0;
         for (final Students StudentsList : Students) {
             float padding = 8;

@@ -102,7 +102,7 @@ public class MDMStudentAttendanceDateWiseDetailsReports extends AppCompatActivit
             tvs[k].setTextColor(Color.WHITE);
             tvs[k].setGravity(Gravity.CENTER);
             tvs[k].setTypeface(null, Typeface.BOLD);
-            tvs[k].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize));
+            tvs[k].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize) / this.getResources().getDisplayMetrics().scaledDensity);
             tvs[k].setBackgroundResource(R.drawable.valuecellbordertitle);
             tbrow0.addView(tvs[k]);
         }
@@ -113,7 +113,7 @@ public class MDMStudentAttendanceDateWiseDetailsReports extends AppCompatActivit
         // reset to 0 after every row.
         int i = 0;
         int Count = 1;
-        float textSize = this.getResources().getDimension(R.dimen.rpttextsize);
+        float textSize = this.getResources().getDimension(R.dimen.rpttextsize) / this.getResources().getDisplayMetrics().scaledDensity;
         for (MDMStudentAttendanceTrack item : mdmStudentAttendanceTracks) {
             TableRow tbrow = new TableRow(context);
             String colText[] = new String[5];

@@ -295,7 +295,7 @@ public class MDMStudentAttendanceDateWiseReport extends AppCompatActivity {
             txtTitle[n].setTextColor(Color.WHITE);
             txtTitle[n].setGravity(Gravity.CENTER);
             txtTitle[n].setTypeface(null, Typeface.BOLD);
-            txtTitle[n].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            txtTitle[n].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             txtTitle[n].setBackgroundResource(R.drawable.valuecellbordertitle);
             rowTitle.addView(txtTitle[n]);
         }
@@ -304,7 +304,7 @@ public class MDMStudentAttendanceDateWiseReport extends AppCompatActivity {
         rowTitle.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(rowTitle);
         int i = 0;
-        float rp_textsize = getResources().getDimension(R.dimen.rpttextsize);
+        float rp_textsize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
 
         for (final MDMStudentAttendanceMain sam : mAttendMainList) {
             TableRow rowData = new TableRow(this);
@@ -446,14 +446,14 @@ public class MDMStudentAttendanceDateWiseReport extends AppCompatActivity {
             txtTitle[n].setTextColor(Color.WHITE);
             txtTitle[n].setGravity(Gravity.CENTER);
             txtTitle[n].setTypeface(null, Typeface.BOLD);
-            txtTitle[n].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            txtTitle[n].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             txtTitle[n].setBackgroundResource(R.drawable.valuecellbordertitle);
             rowTitle.addView(txtTitle[n]);
         }
         rowTitle.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(rowTitle);
         int i = 0;
-        float rp_textsize = getResources().getDimension(R.dimen.rpttextsize);
+        float rp_textsize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
 
         for (final MDMStudentAttendanceMain sam : mAttendMainList) {
             TableRow rowData = new TableRow(this);

@@ -377,7 +377,7 @@ public class StudentAttendanceDateWiseReport extends AppCompatActivity {
             tvSrNo[i].setTextColor(Color.WHITE);
             tvSrNo[i].setGravity(Gravity.CENTER);
             tvSrNo[i].setTypeface(null, Typeface.BOLD);
-            tvSrNo[i].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize));
+            tvSrNo[i].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize) / this.getResources().getDisplayMetrics().scaledDensity);
             tvSrNo[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             tr.addView(tvSrNo[i]);
         }
@@ -388,7 +388,7 @@ public class StudentAttendanceDateWiseReport extends AppCompatActivity {
         tr.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(tr);
 
-        float textSize = this.getResources().getDimension(R.dimen.rpttextsize);
+        float textSize = this.getResources().getDimension(R.dimen.rpttextsize) / this.getResources().getDisplayMetrics().scaledDensity;
 
         int Totalcnt = 0;
 
@@ -592,7 +592,7 @@ public class StudentAttendanceDateWiseReport extends AppCompatActivity {
             tvSrNo[i].setTextColor(Color.WHITE);
             tvSrNo[i].setGravity(Gravity.CENTER);
             tvSrNo[i].setTypeface(null, Typeface.BOLD);
-            tvSrNo[i].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize));
+            tvSrNo[i].setTextSize(this.getResources().getDimension(R.dimen.rpttextheadersize) / this.getResources().getDisplayMetrics().scaledDensity);
             tvSrNo[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             tr.addView(tvSrNo[i]);
         }
@@ -601,7 +601,7 @@ public class StudentAttendanceDateWiseReport extends AppCompatActivity {
         tr.setBackgroundColor(Color.parseColor("#99FF5733"));
         tbl.addView(tr);
 
-        float textSize = this.getResources().getDimension(R.dimen.rpttextsize);
+        float textSize = this.getResources().getDimension(R.dimen.rpttextsize) / this.getResources().getDisplayMetrics().scaledDensity;
 
         int Totalcnt = 0;
 
