@@ -449,7 +449,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                 if (position > 0) {
                     student_disability_type = Integer.parseInt(msMasterListTemp.get(position - 1).getLutCode());
                 } else {
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position).getLutCode());
+                    // Row 0 of the "Yes" list is the prompt, so a type still has to be chosen.
+                    student_disability_type = isDisabledYN ? -1 : Integer.parseInt(msMasterListTemp.get(position).getLutCode());
                 }
             }
 
