@@ -563,7 +563,7 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                                 int c = 0;
                                 // the selection is moved on for every entry passed before the match
                                 for (MsMaster msM : msMasterListTemp) {
-                                    if (Integer.parseInt(msM.getLutCode()) == Integer.parseInt(studentDetails.getStudentTypeDisability())) {
+                                    if (Integer.parseInt(msM.getLutCode()) == disablityType) {
                                         break;
                                     }
                                     if (c == msMasterListTemp.size() - 1) {
