@@ -1432,13 +1432,12 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
 
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(studentDetails.getStudentName());
-
                             // All three slots must be chosen; otherwise the first missing slot is
                             // reported and the dialog stays open.
                             if( spinnerOne!=null && spinnerTwo!=null && spinnerThree!=null){
 
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(studentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 studentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
 
@@ -2255,14 +2254,13 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
 
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(studentDetails.getStudentName());
-
                             // Save needs both languages, a stream, all three subject groups and
                             // one of additional or vocational.
                             if (spinnerOne!=null && spinnerTwo!=null &&
                                     msStreamSelected !=null &&
                                     subjectOne!=null && subjectTwo!=null && subjectThree!=null && (additionalSelected!=null || vocationalSelected!=null)) {
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(studentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 studentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
 
