@@ -1086,12 +1086,12 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 button_save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Each press starts a fresh model, so any field not set below stays null.
-                        studentLanguageStreamModel = new StudentLanguageStreamModel();
-                        studentLanguageStreamModel.setStudentName(new_added_student_name.getText().toString().trim());
-
                         // Show alert if data not filled
                         if (spinnerOne != null && spinnerTwo != null && spinnerThree != null) {
+                            // Each complete save starts a fresh model, so any field not set below
+                            // stays null.
+                            studentLanguageStreamModel = new StudentLanguageStreamModel();
+                            studentLanguageStreamModel.setStudentName(new_added_student_name.getText().toString().trim());
                             studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                             // getVocational() decides whether the slot's id is stored as the
                             // vocational subject or as that slot's language.
@@ -1847,10 +1847,10 @@ public class AddNewStudentActivity extends AppCompatActivity {
                 button_save.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        studentLanguageStreamModel = new StudentLanguageStreamModel();
-                        studentLanguageStreamModel.setStudentName(new_added_student_name.getText().toString().trim());
                         // Show alert if data not filled
                         if (spinnerOne != null && spinnerTwo != null && msStreamSelected != null && subjectOne != null && subjectTwo != null && subjectThree != null) {
+                            studentLanguageStreamModel = new StudentLanguageStreamModel();
+                            studentLanguageStreamModel.setStudentName(new_added_student_name.getText().toString().trim());
                             studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                             studentLanguageStreamModel.setStudentLanguageTwo(spinnerTwo.getLanguageId());
                             // Classes 11 and 12 never have a third language.
