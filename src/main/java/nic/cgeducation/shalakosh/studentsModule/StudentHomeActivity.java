@@ -615,6 +615,9 @@ public class StudentHomeActivity extends AppCompatActivity {
                             // Any exception while parsing or writing local rows ends up here. Rows
                             // already marked "Y" before the failure keep that status, so a retry
                             // sends only what is still "N".
+                            if ((pDialog != null)) {
+                                pDialog.dismiss();
+                            }
                             Global.showAlert(getString(R.string.label_alert), getString(R.string.msg_internal_error),
                                     R.drawable.vd_alert_red_icon,
                                     1,
@@ -830,6 +833,9 @@ public class StudentHomeActivity extends AppCompatActivity {
                         } catch (Exception e) {
 
 
+                            if ((pDialog != null)) {
+                                pDialog.dismiss();
+                            }
                             Global.showAlert(getString(R.string.label_alert), getString(R.string.msg_internal_error),
                                     R.drawable.vd_alert_red_icon,
                                     1,
