@@ -155,8 +155,8 @@ public class CustomAdapterSearchedStudents extends ArrayAdapter<StudentsItem> {
                 progressionStudentDetails.setStudentAdditionalSubject(String.valueOf(studentsItem.getAdditionalSubject()));
                 progressionStudentDetails.setStudentSchoolingStatus(String.valueOf(studentsItem.getSchoolingStatus()));
 
-                // A blank joining status is stored as "1".
-                if (String.valueOf(studentsItem.getJoiningStatus()) != null && String.valueOf(studentsItem.getJoiningStatus()).trim().length() > 0) {
+                // A missing or blank joining status is stored as "1".
+                if (studentsItem.getJoiningStatus() != null && String.valueOf(studentsItem.getJoiningStatus()).trim().length() > 0) {
                     progressionStudentDetails.setStudentJoiningStatus(String.valueOf(studentsItem.getJoiningStatus()));
                 } else {
                     progressionStudentDetails.setStudentJoiningStatus("1");
