@@ -837,9 +837,10 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                             psd.setStudentVocational(spinnerTwo.getLanguageId());
                             psd.setStudentLanguageTwo(null);
                         } else psd.setStudentLanguageTwo(spinnerTwo.getLanguageId());
-                        if (spinnerThree.getVocational())
+                        if (spinnerThree.getVocational()) {
                             psd.setStudentVocational(spinnerThree.getLanguageId());
-                        else psd.setStudentLanguageThree(spinnerThree.getLanguageId());
+                            psd.setStudentLanguageThree(null);
+                        } else psd.setStudentLanguageThree(spinnerThree.getLanguageId());
                         psd.setUploadStatus("N");
 
                         // Every save inserts through the DAO and increments INSERTED_COUNT,
