@@ -110,6 +110,11 @@ public class StudentsModuleTest {
 
     /** Fills the add form (class C: DOB C+6 years ago, boy, category 1, section A, no disability) and confirms. */
     static String fillAndConfirm(Activity form, int classNo, String name, String father, String mother, String admNo) {
+        return fillAndConfirm(form, classNo, name, father, mother, admNo, R.id.radio_button_disabled_n, -1);
+    }
+
+    /** As above with the disability button clicked (0: left untouched) and the type row picked (-1: left). */
+    static String fillAndConfirm(Activity form, int classNo, String name, String father, String mother, String admNo, int disabilityButton, int typeRow) {
         TestSupport.type(form, R.id.new_added_student_name, name);
         TestSupport.type(form, R.id.new_added_student_father_name, father);
         TestSupport.type(form, R.id.new_added_student_mother_name, mother);
@@ -119,7 +124,8 @@ public class StudentsModuleTest {
         TestSupport.type(form, R.id.new_added_student_admission_number, admNo);
         TestSupport.type(form, R.id.new_added_student_mobile_number, "9876501234");
         select(form, R.id.spinner_student_current_section, 0);
-        TestSupport.click(form, R.id.radio_button_disabled_n);
+        if (disabilityButton != 0) TestSupport.click(form, disabilityButton);
+        if (typeRow >= 0) select(form, R.id.spinner_student_disability, typeRow);
         TestSupport.click(form, R.id.progression_button_add_new_student);
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (confirm.findViewById(R.id.add_new_student_confirm_button) == null) {
@@ -665,6 +671,55 @@ public class StudentsModuleTest {
         // classes 9 to 12 need the languages (or stream) chosen before the add
         form = addForm(studentHome(), 9);
         assertEquals(TestSupport.text(R.string.label_select_language_stream), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+    }
+
+    /** Opens the stream dialog, picks the first stream and subject groups (and additional subject), saves. */
+    static void saveStream(Activity form, boolean additional) {
+        TestSupport.click(form, R.id.add_new_student_stream);
+        Dialog stream = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.spinner_stream_selection, R.id.spinner_subject_one_selection, R.id.spinner_subject_two_selection, R.id.spinner_subject_three_selection})
+            select((Spinner) stream.findViewById(id), 1);
+        if (additional) {
+            clickIn(stream, R.id.radio_button_select_additional);
+            select((Spinner) stream.findViewById(R.id.spinner_vocational_selection), 1);
+        }
+        clickIn(stream, R.id.custom_dialog_save_button);
+    }
+
+    static nic.cgeducation.shalakosh.database.models.NewStudentDetails added(String name) {
+        for (nic.cgeducation.shalakosh.database.models.NewStudentDetails n : AppDatabaseController.getAppDatabase(org.robolectric.RuntimeEnvironment.getApplication()).newStudentDao().getAllNewAddedStudentDataByUploadStatus("N"))
+            if (name.equals(n.getStudentName())) return n;
+        throw new AssertionError("not added: " + name);
+    }
+
+    @Test
+    public void rulesOfTheAddFormDisabilityAndDialogs() {
+        // disability: untouched means none; "Yes" needs a type chosen
+        Activity form = addForm(studentHome(), 5);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 5, "Ravi", "Mohan Lal", "Sita Devi", "A1", 0, -1));
+        assertEquals(TestSupport.text(R.string.msg_enter_disability), fillAndConfirm(form, 5, "Gita", "Mohan Lal", "Sita Devi", "A2", R.id.radio_button_disabled_y, -1));
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 5, "Gita", "Mohan Lal", "Sita Devi", "A2", R.id.radio_button_disabled_y, 2));
+        assertEquals("false/0", added("Ravi").isDisabilityYN() + "/" + added("Ravi").getStudentTypeDisability());
+        assertEquals("true/2", added("Gita").isDisabilityYN() + "/" + added("Gita").getStudentTypeDisability());
+
+        // a language dialog left with Back after a refused save has chosen nothing
+        form = addForm(studentHome(), 9);
+        TestSupport.click(form, R.id.add_new_student_language);
+        Dialog languages = ShadowDialog.getLatestDialog();
+        select((Spinner) languages.findViewById(R.id.spinner_language_one), 0);
+        clickIn(languages, R.id.custom_dialog_save_button_lang);
+        assertEquals(TestSupport.text(R.string.msg_select_lang_one), TestSupport.clickAlertOk());
+        clickIn(languages, R.id.custom_dialog_back_button_lang);
+        assertEquals(TestSupport.text(R.string.label_select_language_stream), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+
+        // the next student on the same form does not inherit the additional subject
+        form = addForm(studentHome(), 11);
+        saveStream(form, true);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 11, "Neha Sahu", "Ram Sahu", "Lata Sahu", "A1101"));
+        saveStream(form, false);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 11, "Tara Sahu", "Ram Sahu", "Lata Sahu", "A1102"));
+        assertEquals("105", added("Neha Sahu").getStudentAdditionalSubject());
+        assertEquals(null, added("Tara Sahu").getStudentAdditionalSubject());
     }
 
     /** The pending count of the progression result dialog after Save. */
