@@ -359,7 +359,7 @@ public class StudentsModuleTest {
         TestSupport.click(main, R.id.progression_button_other_school_student);
         assertEquals(1, drawAll(main, R.id.list_view_searched_student_list).getAdapter().getCount());
         TestSupport.click(main, R.id.radioButton_search_by_udise);
-        for (int round = 0; round < 2; round++) {
+        for (int round = 0; round < 3; round++) {   // round 1 picks a student and goes Back
             TestSupport.type(main, R.id.et_search_students_by_udise_id, "22010100303");
             TestSupport.click(main, R.id.button_get_students_details);
             TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view_list_of_searched_students) != null && ShadowDialog.getLatestDialog().isShowing());
@@ -368,7 +368,8 @@ public class StudentsModuleTest {
             for (int i = 0; round == 0 && i < foundList.getAdapter().getCount(); i++)
                 if ("2203060002".equals(((nic.cgeducation.shalakosh.webService.ModelSearchByUdiseId.StudentsItem) foundList.getAdapter().getItem(i)).getStudentID()))
                     clickRow(foundList, i, R.id.button_row_student_search_add_student);
-            clickIn(found, R.id.button_search_custom_dialog_save);
+            if (round == 1) clickRow(foundList, 0, R.id.button_row_student_search_add_student);
+            clickIn(found, round == 1 ? R.id.button_search_custom_dialog_back : R.id.button_search_custom_dialog_save);
             assertEquals(2, drawAll(main, R.id.list_view_searched_student_list).getAdapter().getCount());
         }
         TestSupport.click(main, R.id.progression_button_save);
