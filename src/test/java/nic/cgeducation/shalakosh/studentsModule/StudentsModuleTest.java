@@ -723,6 +723,44 @@ public class StudentsModuleTest {
         assertEquals(null, added("Tara Sahu").getStudentAdditionalSubject());
     }
 
+    /** Student home → edit/delete → class C section A → the named new student's edit screen. */
+    static Activity editNew(int classNo, String name) {
+        Activity sha = studentHome();
+        TestSupport.click(sha, R.id.button_student_edit_delete);
+        Activity list = pickClassSection(next(sha), classNo, 0);
+        ListView lv = list.findViewById(R.id.listView_for_edit_delete_students);
+        clickRow(lv, rowOf(lv, name), R.id.button_edit_student);
+        return next(list);
+    }
+
+    @Test
+    public void rulesOfTheNewStudentEdit() {
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(addForm(studentHome(), 5), 5, "Gita", "Mohan Lal", "Sita Devi", "A2", R.id.radio_button_disabled_y, 1));
+        Activity form = addForm(studentHome(), 9);
+        TestSupport.click(form, R.id.add_new_student_language);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.custom_dialog_save_button_lang);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+
+        // the saved disability type (the first of the list) is shown again and kept
+        Activity edit = editNew(5, "Gita");
+        TestSupport.click(edit, R.id.edit_student_save);
+        assertEquals(TestSupport.text(R.string.msg_new_student_updated), TestSupport.clickAlertOk());
+        assertEquals("true/1", added("Gita").isDisabilityYN() + "/" + added("Gita").getStudentTypeDisability());
+
+        // a language dialog left with Back after a refused save keeps the saved languages
+        edit = editNew(9, "Anil Verma");
+        TestSupport.click(edit, R.id.edit_student_language);
+        Dialog languages = ShadowDialog.getLatestDialog();
+        select((Spinner) languages.findViewById(R.id.spinner_language_one), 0);
+        clickIn(languages, R.id.custom_dialog_save_button_lang);
+        assertEquals(TestSupport.text(R.string.msg_select_lang_one), TestSupport.clickAlertOk());
+        clickIn(languages, R.id.custom_dialog_back_button_lang);
+        TestSupport.click(edit, R.id.edit_student_save);
+        assertEquals(TestSupport.text(R.string.msg_new_student_updated), TestSupport.clickAlertOk());
+        nic.cgeducation.shalakosh.database.models.NewStudentDetails anil = added("Anil Verma");
+        assertEquals("901/911/921", anil.getStudentLanguageOne() + "/" + anil.getStudentLanguageTwo() + "/" + anil.getStudentLanguageThree());
+    }
+
     /** The pending count of the progression result dialog after Save. */
     static String pendingAfterSave(Activity main) {
         TestSupport.click(main, R.id.progression_button_save);
