@@ -249,6 +249,41 @@ public class TeacherJobsTest {
         alertOk();
     }
 
+    @Test
+    public void class11WithoutAStreamAsksForTheStream() throws Exception {
+        prepared();
+        TeacherClassSubjectActivity screen = teacherScreen(KAVITA);
+        Dialog add = newRow(screen, 11);
+        ((TextView) add.findViewById(R.id.from_date)).setText(todayText);
+        click(add, R.id.add_button);
+        assertEquals(TestSupport.text(R.string.msg_select_stream), alertOk());
+        ListView list = screen.findViewById(R.id.listview_for_mapping);
+        Dialog edit = editDialog(list, row(list, "11", "101"));
+        select(edit.findViewById(R.id.spinner_select_stream), 0);
+        click(edit, R.id.add_button);
+        assertEquals(TestSupport.text(R.string.msg_select_stream), alertOk());
+    }
+
+    @Test
+    public void editingOrDeletingKeepsTheStoredFieldsOfDownloadedRows() throws Exception {
+        prepared();
+        TeacherClassSubjectActivity screen = teacherScreen(SUNITA);
+        ListView list = screen.findViewById(R.id.listview_for_mapping);
+        // a new class 1 row saved as "All": the downloaded class 1 Hindi row stays a server row
+        click(addDialog(screen, 1, "English"), R.id.add_button);
+        Dialog edit = editDialog(list, row(list, "1", "2"));
+        select(edit.findViewById(R.id.spinner_select_subject), position(edit.findViewById(R.id.spinner_select_subject), TestSupport.text(R.string.label_all)));
+        click(edit, R.id.add_button);
+        assertEquals("YES", ((TempTeacherMappingModel) list.getItemAtPosition(row(list, "1", "1"))).getUploadedMarkForTab());
+        // deleting the downloaded class 2 row keeps its section in the main table
+        Dialog delete = editDialog(list, row(list, "2", "3"));
+        click(delete, R.id.delete_row);
+        alertOk();
+        TeacherMainMappingTable deleted = db.teacherMappingDao().getSingleTeacherMainMappingTable(SUNITA, "5002");
+        assertEquals("1", deleted.getIsDeleted());
+        assertEquals("1", deleted.getSelectedSection());
+    }
+
     // ---- steps ----
 
     private static Activity home() {
