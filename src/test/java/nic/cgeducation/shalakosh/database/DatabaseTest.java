@@ -1,6 +1,7 @@
 package nic.cgeducation.shalakosh.database;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +14,7 @@ import nic.cgeducation.shalakosh.database.models.UserInfo;
 
 import static org.junit.Assert.assertEquals;
 
-/** The app's database: it opens at version 5, and rows written through the DAOs read back. */
+/** The app's database: it opens at version 6, a version 5 file without the periodic tables is upgraded, and rows written through the DAOs read back. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
 
@@ -43,9 +44,9 @@ public class DatabaseTest {
     }
 
     @Test
-    public void opensAtVersion5AndARowReadsBackAfterReopening() {
+    public void opensAtVersion6AndARowReadsBackAfterReopening() {
         AppDatabaseController db = AppDatabaseController.getAppDatabase(context);
-        assertEquals(5, db.getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals(6, db.getOpenHelper().getWritableDatabase().getVersion());
         db.userInfoDao().insertSingleItemIntoUserInfo(user("1234"));
 
         // Reopening the file checks the stored identity hash against the one the database was built with.
@@ -56,6 +57,26 @@ public class DatabaseTest {
         assertEquals("22010100101", read.getUdiseCode());
         assertEquals("1234", read.getTeacherNumber());
         assertEquals("01/07/2019", read.dateTimeStamp);
+    }
+
+    @Test
+    public void aVersion5FileWithoutThePeriodicTablesIsUpgraded() {
+        AppDatabaseController.getAppDatabase(context).getOpenHelper().getWritableDatabase();
+        AppDatabaseController.getAppDatabase(context).close();
+        AppDatabaseController.destroyInstance();
+        // The file as a version 5 install from before the periodic assessment left it.
+        SQLiteDatabase file = SQLiteDatabase.openDatabase(context.getDatabasePath("cg_shalakosh_db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        for (String table : new String[]{"MsAssessmentMaster", "MsPeriodicPaper", "MSPeriodicQuestion",
+                "PeriodicAssessmentResultDummy", "PeriodicAssessmentDetailMaster", "PeriodicAssessmentDetail"}) {
+            file.execSQL("DROP TABLE " + table);
+        }
+        file.execSQL("UPDATE room_master_table SET identity_hash = 'hash of the version 5 schema'");
+        file.setVersion(5);
+        file.close();
+
+        AppDatabaseController db = AppDatabaseController.getAppDatabase(context);
+        assertEquals(6, db.getOpenHelper().getWritableDatabase().getVersion());
+        assertEquals(0, db.DAMsPeriodicPaperInfo().getAll().size());
     }
 
     @Test
