@@ -561,7 +561,7 @@ public class InitializationMain extends FragmentActivity {
                                     for (StreamsItem streamsItem : streamsItems) {
                                         appDatabaseController.streamDao().insertSingleItemIntoMsStream(new MsStream(String.valueOf(streamsItem.getStreamID()), streamsItem.getStreamName()));
                                         // Inserting Subjects
-                                        for (SubjectsItem item : streamsItem.getSubjects()) {
+                                        if (streamsItem.getSubjects() != null) for (SubjectsItem item : streamsItem.getSubjects()) {
                                             appDatabaseController.subjectGroupDao().insertSingleItemIntoMsSubjectGroup(new MsSubjectGroup(String.valueOf(item.getSubjectID()), item.getSubjectName(), String.valueOf(streamsItem.getStreamID()), item.isIsAdditional()));
                                         }
                                     }
