@@ -145,14 +145,14 @@ public class ClassSectionSelectForOwnSchoolStudentsReport extends AppCompatActiv
             tv[i].setTextColor(Color.WHITE);
             tv[i].setGravity(Gravity.CENTER);
             tv[i].setTypeface(null, Typeface.BOLD);
-            tv[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tv[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             tv[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             tr.addView(tv[i]);
         }
         // The leading 99 is the alpha byte, so the header colour is partly transparent.
         tr.setBackgroundColor(Color.parseColor("#99FF5733"));
         table_main.addView(tr);
-        float TextSize = getResources().getDimension(R.dimen.rpttextsize);
+        float TextSize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         for (CustomModelForReportOfOwnSchoolStudents element : list) {
             // This is final so the click listeners below can capture the model for this row.
             final CustomModelForReportOfOwnSchoolStudents SLAsd = element;
@@ -337,13 +337,13 @@ public class ClassSectionSelectForOwnSchoolStudentsReport extends AppCompatActiv
             tv[i].setTextColor(Color.WHITE);
             tv[i].setGravity(Gravity.CENTER);
             tv[i].setTypeface(null, Typeface.BOLD);
-            tv[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tv[i].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             tv[i].setBackgroundResource(R.drawable.valuecellbordertitle);
             tr.addView(tv[i]);
         }
         tr.setBackgroundColor(Color.parseColor("#99FF5733"));
         table_layout.addView(tr);
-        float TextSize = getResources().getDimension(R.dimen.rpttextsize);
+        float TextSize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         for (StudentDetails details : list) {
             final StudentDetails SLAsd = details;
             TableRow tr0 = new TableRow(context);

@@ -441,7 +441,7 @@ public class ProgressionComplete extends AppCompatActivity {
             tvhead[column].setTextColor(Color.WHITE);
             tvhead[column].setGravity(Gravity.CENTER);
             tvhead[column].setTypeface(null, Typeface.BOLD);
-            tvhead[column].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tvhead[column].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             tvhead[column].setBackgroundResource(R.drawable.valuecellbordertitle);
             rowhead.addView(tvhead[column]);
         }
@@ -449,7 +449,7 @@ public class ProgressionComplete extends AppCompatActivity {
         tbl.addView(rowhead);
 
 
-        float textValueSize = getResources().getDimension(R.dimen.rpttextsize);
+        float textValueSize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         for (ProgressionCompletionModel rowData : tableData) {
             TableRow row = new TableRow(context);
 
@@ -647,7 +647,7 @@ public class ProgressionComplete extends AppCompatActivity {
             tvhead[column].setTextColor(Color.WHITE);
             tvhead[column].setGravity(Gravity.CENTER);
             tvhead[column].setTypeface(null, Typeface.BOLD);
-            tvhead[column].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize));
+            tvhead[column].setTextSize(getResources().getDimension(R.dimen.rpttextheadersize) / getResources().getDisplayMetrics().scaledDensity);
             tvhead[column].setBackgroundResource(R.drawable.valuecellbordertitle);
             rowhead.addView(tvhead[column]);
         }
@@ -655,7 +655,7 @@ public class ProgressionComplete extends AppCompatActivity {
         tableLayout.addView(rowhead);
 
 
-        float textValueSize = getResources().getDimension(R.dimen.rpttextsize);
+        float textValueSize = getResources().getDimension(R.dimen.rpttextsize) / getResources().getDisplayMetrics().scaledDensity;
         for (StudentsItem rowData : tableData) {
             TableRow row = new TableRow(context);
             // Rows are tinted by gender code 1, 2 or 3. Any other code keeps the row's default
