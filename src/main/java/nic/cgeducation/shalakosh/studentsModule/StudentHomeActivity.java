@@ -1408,11 +1408,9 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                         //===================insert in student table if he is join=========================//
                                                         int status_joining = appDatabaseController.masterDao().getStatusForNewAddedStudent("Joined");
                                                         // Only students whose joining status equals the
-                                                        // master id for "Joined" go into StudentDetails.
-                                                        // Integer.parseInt throws on non-numeric text. The
-                                                        // rest of the response is then abandoned in the
-                                                        // catch below, with rows already written kept.
-                                                        if((Integer.parseInt(temp2.getJoiningStatus())) ==status_joining){
+                                                        // master id for "Joined" go into StudentDetails; a
+                                                        // null or non-numeric status counts as not joined.
+                                                        if(Global.isJoiningStatus(temp2.getJoiningStatus(), status_joining)){
                                                             StudentDetails studentDetails = new StudentDetails();
                                                             studentDetails.setStudentId(temp2.getStudentID());
                                                             studentDetails.setStudentName(temp2.getName());
@@ -1687,17 +1685,17 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                         for (nic.cgeducation.shalakosh.webService.NewDownloadProgressionData.StudentsItem studentsItem : list) {
 
                                                             studentsItem.getStudentID().equalsIgnoreCase("1001931861");
-                                                            // JoiningStatus must be numeric text. parseInt
-                                                            // throws otherwise and ends the loop in the catch.
-                                                            if ((Integer.parseInt(studentsItem.getJoiningStatus())) == statusForNewAddedStudent) {
+                                                            // A null or non-numeric JoiningStatus counts as
+                                                            // not joined.
+                                                            if (Global.isJoiningStatus(studentsItem.getJoiningStatus(), statusForNewAddedStudent)) {
                                                                 StudentDetails studentDetails = new StudentDetails();
                                                                 studentDetails.setStudentId(studentsItem.getStudentID());
                                                                 studentDetails.setStudentName(studentsItem.getName());
                                                                 // School code comes from the response's
-                                                                // SameSchoolStudents UDiseID. The old-school code
-                                                                // needs a non-null OldSchool object.
+                                                                // SameSchoolStudents UDiseID; a missing OldSchool
+                                                                // leaves the old-school code null.
                                                                 studentDetails.setSchoolUdiseCode(obj.getUDiseID());
-                                                                studentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
+                                                                studentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool() == null ? null : studentsItem.getOldSchool().getUDiseID());
                                                                 studentDetails.setStudentMobileNumber(studentsItem.getMobileNumber());
                                                                 studentDetails.setStudentFatherName(studentsItem.getFather());
                                                                 studentDetails.setStudentMotherName(studentsItem.getMother());
@@ -1794,7 +1792,7 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                                 newStudentDetails.setUploadStatus("Y");
                                                                 newStudentDetails.setThroughAffidiviteYN(false);
                                                                 newStudentDetails.setStudentPreviousYearClass(String.valueOf(studentsItem.getPreviousYearClass()));
-                                                                newStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
+                                                                newStudentDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool() == null ? null : studentsItem.getOldSchool().getUDiseID());
                                                                 newStudentDetails.setMediumOfInstruction(studentsItem.getMediumOfInstruction());
                                                                 newStudentDetails.setStudentSchoolingStatus(studentsItem.getSchoolingStatus());
                                                                 newStudentDetails.setStudentJoiningStatus(studentsItem.getJoiningStatus());
@@ -1866,7 +1864,7 @@ public class StudentHomeActivity extends AppCompatActivity {
                                                             progressionDetails.setStudentId(studentsItem.getStudentID());
                                                             progressionDetails.setStudentName(studentsItem.getName());
                                                             progressionDetails.setSchoolUdiseCode(obj.getUDiseID());
-                                                            progressionDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool().getUDiseID());
+                                                            progressionDetails.setOldSchoolUdiseCode(studentsItem.getOldSchool() == null ? null : studentsItem.getOldSchool().getUDiseID());
                                                             progressionDetails.setStudentMobileNumber(studentsItem.getMobileNumber());
                                                             progressionDetails.setStudentFatherName(studentsItem.getFather());
                                                             progressionDetails.setStudentMotherName(studentsItem.getMother());
