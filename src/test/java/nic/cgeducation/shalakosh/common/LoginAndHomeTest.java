@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4 of issue 4: MPIN login and the home screen. */
+/** MPIN login and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndHomeTest {
 

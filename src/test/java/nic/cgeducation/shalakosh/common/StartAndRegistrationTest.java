@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 and 2 of issue 4: the start and route, the first-time registration with MPIN, and their error paths. */
+/** The start and route, the first-time registration with MPIN, and their error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndRegistrationTest {
 

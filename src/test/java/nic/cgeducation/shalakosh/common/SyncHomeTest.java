@@ -23,7 +23,7 @@ import static nic.cgeducation.shalakosh.common.CommonSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5 of issue 4: the sync screen's downloads and uploads, with two or more students each. */
+/** The sync screen's downloads and uploads, with two or more students each. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncHomeTest {
 

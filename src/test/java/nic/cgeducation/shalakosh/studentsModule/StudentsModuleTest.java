@@ -145,7 +145,7 @@ public class StudentsModuleTest {
     // ---------- jobs
 
     @Test
-    public void j1AddNewStudents() {
+    public void addNewStudents() {
         Activity sha = studentHome();
         db = AppDatabaseController.getAppDatabase(sha);
         Activity form = addForm(sha, 5);
@@ -211,7 +211,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j2EditNewAndOldStudent() {
+    public void editNewAndOldStudent() {
         Activity sha = downloadedStudentHome();
         db = AppDatabaseController.getAppDatabase(sha);
         fillAndConfirm(addForm(sha, 5), 5, "Ravi Kumar", "Mohan Lal", "Sita Devi", "A101");
@@ -276,7 +276,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j6ProgressionOwnSchool() {
+    public void progressionOwnSchool() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         // class 2 section A (class list starts at 2): both students queued as they stand
         Activity main = progression(1, 0);
@@ -331,7 +331,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j6ProgressionFeederAndOtherSchool() {
+    public void progressionFeederAndOtherSchool() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         syncDownload();
         // class 6 section A: own tab first, then the feeder school of class 5
@@ -387,7 +387,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j7FinalizeProgression() {
+    public void finalizeProgression() {
         Activity sha = downloadedStudentHome();
         db = AppDatabaseController.getAppDatabase(sha);
         fillAndConfirm(addForm(sha, 5), 5, "Ravi Kumar", "Mohan Lal", "Sita Devi", "A101");
@@ -451,7 +451,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j3DeleteStudentsAndUploadDeletions() {
+    public void deleteStudentsAndUploadDeletions() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         addStudent(5, "Ravi Kumar", "A101");
         finalizeUploads();
@@ -481,7 +481,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j4SectionChangeAndUpload() {
+    public void sectionChangeAndUpload() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         Activity sha = studentHome();
         TestSupport.click(sha, R.id.button_edit_section_of_students);
@@ -517,7 +517,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j5DownloadStudentMaster() {
+    public void downloadStudentMaster() {
         // two new students added earlier on the server (from another device)
         String body = "{\"Students\":["
                 + "{\"TempStudentID\":\"t1\",\"Name\":\"Asha Netam\",\"Father\":\"Ram Netam\",\"Mother\":\"Sita Netam\",\"DOB\":\"01-02-2015\",\"Gender\":\"2\",\"CurrentYearClass\":\"5\",\"CurrentYearSection\":\"1\",\"School\":{\"UDiseID\":\"22010100101\"},\"OldSchool\":{\"UDiseID\":\"0\"},\"JoiningStatus\":\"1\",\"SchoolingStatus\":\"6\"},"
@@ -537,7 +537,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j8ResultStatusForClass9() {
+    public void resultStatusForClass9() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         Activity sha = studentHome();
         TestSupport.click(sha, R.id.button_student_pass_fail);
@@ -581,7 +581,7 @@ public class StudentsModuleTest {
     }
 
     @Test
-    public void j9Reports() {
+    public void reports() {
         db = AppDatabaseController.getAppDatabase(downloadedStudentHome());
         syncDownload();
         addStudent(5, "Ravi Kumar", "A101");

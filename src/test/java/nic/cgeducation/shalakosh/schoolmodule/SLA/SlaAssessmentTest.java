@@ -84,7 +84,7 @@ public class SlaAssessmentTest {
         downloadStudents();
     }
 
-    // Job 1: the masters fill the tables and the menu then lists the active assessments.
+    // The masters fill the tables and the menu then lists the active assessments.
     @Test
     public void downloadsMastersAndListsActiveAssessments() {
         SLAHomeModified menu = openSla();
@@ -101,7 +101,7 @@ public class SlaAssessmentTest {
         assertEquals(10, (int) db().paperDao().getPapersData("2").get(0).getTotalMarks());
     }
 
-    // Job 2: periodic marks over one page, Submit with the total, then the saved entry edited.
+    // Periodic marks over one page, Submit with the total, then the saved entry edited.
     @Test
     public void entersPeriodicMarksAndEditsThem() {
         SLAHomeModified menu = downloadMasters(openSla());
@@ -153,7 +153,7 @@ public class SlaAssessmentTest {
         assertEquals(8, db().dataEntryDetailsDao().getDataEntryDetailsByStudentAndPaperID(paged.getDataEntryID()).size());
     }
 
-    // Job 3: formative marks, one activity and its marks per learning outcome.
+    // Formative marks, one activity and its marks per learning outcome.
     @Test
     public void entersFormativeMarks() {
         SLAHomeModified menu = downloadMasters(openSla());
@@ -176,7 +176,7 @@ public class SlaAssessmentTest {
         assertEquals("LO0202 220103 3", details.get(1).getLoCode() + " " + details.get(1).getQuestionID() + " " + details.get(1).getScore());
     }
 
-    // Job 3, typed: an activity of more than five marks takes typed marks, stored under its learning outcome.
+    // Typed formative marks: an activity of more than five marks takes typed marks, stored under its learning outcome.
     @Test
     public void entersTypedFormativeMarks() {
         SLAHomeModified menu = downloadMasters(openSla());
@@ -215,7 +215,7 @@ public class SlaAssessmentTest {
         assertNull(shadowOf(p1).getNextStartedActivity());
     }
 
-    // Job 4: absentees of class 2 / paper 2101; a student with marks warns first; Back returns to the SLA menu.
+    // Absentees of class 2 / paper 2101; a student with marks warns first; Back returns to the SLA menu.
     @Test
     public void marksAbsentees() {
         SLAHomeModified menu = downloadMasters(openSla());
@@ -242,7 +242,7 @@ public class SlaAssessmentTest {
         next(attendance, SLAHomeModified.class);
     }
 
-    // Job 5: marks of two students on two papers uploaded, flagged uploaded, count back to none;
+    // Marks of two students on two papers uploaded, flagged uploaded, count back to none;
     // a second upload (absentees) in the same visit also succeeds.
     @Test
     public void uploadsMarksAndUploadsAgainInTheSameVisit() {
@@ -267,7 +267,7 @@ public class SlaAssessmentTest {
         assertEquals(TestSupport.text(R.string.mark_student_absent_paper_wise_upload), heading(menu, 104));
     }
 
-    // Job 6: absentees uploaded as not present and flagged uploaded.
+    // Absentees uploaded as not present and flagged uploaded.
     @Test
     public void uploadsAbsentees() {
         SLAHomeModified menu = downloadMasters(openSla());
@@ -290,7 +290,7 @@ public class SlaAssessmentTest {
         }
     }
 
-    // Job 7: the offline report of class 2 / paper 2101 from the device, then the online one of what was uploaded.
+    // The offline report of class 2 / paper 2101 from the device, then the online one of what was uploaded.
     @Test
     public void showsOfflineAndOnlineReports() {
         SLAHomeModified menu = downloadMasters(openSla());

@@ -60,7 +60,7 @@ public class PeriodicAssessmentTest {
         TestSupport.registerSchool();
     }
 
-    // Job 1: the masters fill the papers offered by the later screens.
+    // The masters fill the papers offered by the later screens.
     @Test
     public void downloadsPeriodicMasters() {
         AssessmentHome hub = openHub();
@@ -69,7 +69,7 @@ public class PeriodicAssessmentTest {
         assertEquals("101", db().DAMsPeriodicPaperInfo().getSubjectByClassId(1).get(0).getPaperCode());
     }
 
-    // Job 2: a paper's questions come with their images stored as files.
+    // A paper's questions come with their images stored as files.
     @Test
     public void downloadsPaperWithImages() {
         AssessmentHome hub = openHub();
@@ -81,7 +81,7 @@ public class PeriodicAssessmentTest {
         }
     }
 
-    // Job 3: slides marked right or wrong, Submit, the score and the slide review; a tested
+    // Slides marked right or wrong, Submit, the score and the slide review; a tested
     // student is refused.
     @Test
     public void takesExamAndRefusesRetest() {
@@ -126,7 +126,7 @@ public class PeriodicAssessmentTest {
         assertEquals("1/5", ((TextView) exam.findViewById(R.id.NoOfQuestionNavigation)).getText().toString());
     }
 
-    // Job 4: the upload leaves no result waiting.
+    // The upload leaves no result waiting.
     @Test
     public void uploadsResults() {
         downloadStudents();
@@ -147,7 +147,7 @@ public class PeriodicAssessmentTest {
         assertEquals(Message.msg018, dialogText(R.id.txterror));
     }
 
-    // Job 5: class-wise report of class 1, section A, paper 101.
+    // Class-wise report of class 1, section A, paper 101.
     @Test
     public void showsClassWiseReport() {
         downloadStudents();
@@ -172,7 +172,7 @@ public class PeriodicAssessmentTest {
         assertEquals("गलत", cellText(row, 5));
     }
 
-    // Job 6: the subject-wise report is read from the server, after the upload.
+    // The subject-wise report is read from the server, after the upload.
     @Test
     public void showsSubjectWiseOnlineReport() {
         downloadStudents();

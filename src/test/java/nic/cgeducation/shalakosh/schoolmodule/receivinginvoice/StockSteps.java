@@ -99,7 +99,7 @@ public final class StockSteps {
         idle();
     }
 
-    /** J1: downloads the invoice masters from the invoice home; returns the alert shown. */
+    /** Downloads the invoice masters from the invoice home; returns the alert shown. */
     public static String downloadMasters(InvoiceHomeActivity home) {
         TestSupport.click(home, R.id.button_invoice_sync);
         confirmYes();
