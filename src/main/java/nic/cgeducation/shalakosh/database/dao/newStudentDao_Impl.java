@@ -1792,8 +1792,8 @@ public class newStudentDao_Impl implements newStudentDao {
    * admission number.
    */
   @Override
-  public int getCountOfStudentNameDobFatherNameWise(String studentName, String studentDob,
-      String studentFatherName, String studentCurrentYearClass, String studentAdminnumber) {
+  public int getCountOfStudentNameDobFatherNameWise(String studentName, String studentFatherName,
+      String studentDob, String studentCurrentYearClass, String studentAdminnumber) {
     // This counts the rows that match all five values at once. A null in any argument yields 0,
     // because = NULL is never true.
     final String _sql = "select count(1) from NewStudentDetails where studentName = ? and studentFatherName = ? and studentDateOfBirth = ? and studentCurrentYearClass = ? and studentAdmissionNumber = ?";
@@ -1805,16 +1805,16 @@ public class newStudentDao_Impl implements newStudentDao {
       _statement.bindString(_argIndex, studentName);
     }
     _argIndex = 2;
-    if (studentDob == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, studentDob);
-    }
-    _argIndex = 3;
     if (studentFatherName == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, studentFatherName);
+    }
+    _argIndex = 3;
+    if (studentDob == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, studentDob);
     }
     _argIndex = 4;
     if (studentCurrentYearClass == null) {
