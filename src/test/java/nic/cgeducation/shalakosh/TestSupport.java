@@ -16,6 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import nic.cgeducation.shalakosh.common.AppController;
@@ -55,6 +60,20 @@ public final class TestSupport {
             AppController.setServicesBase(RuntimeEnvironment.getApplication(), services.baseUrl());
         }
         return services;
+    }
+
+    /** Starts a server on 127.0.0.1 that answers every call with an HTML page, not JSON, and points the app at it. */
+    public static HttpServer pointAtAnHtmlPage() throws IOException {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] body = "<html>Service unavailable</html>".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        page.start();
+        AppController.setServicesBase(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + page.getAddress().getPort());
+        return page;
     }
 
     /** Runs the main looper until the condition holds (Volley answers on it), at most 30 s. */

@@ -9,18 +9,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
 
 import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.TestSupport;
-import nic.cgeducation.shalakosh.common.AppController;
 import nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.model.UdiseReceiveTBDetail;
 
 import static nic.cgeducation.shalakosh.schoolmodule.receivinginvoice.StockSteps.*;
@@ -175,16 +171,8 @@ public class InvoiceJobsTest {
         downloadMasters(home);
         receive(home, R.id.button_receive_textbook, "TB2401", 5);
         receive(home, R.id.button_receive_uniform, "UN2401", 5);
-        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
-        page.createContext("/", ex -> {
-            byte[] body = "<html>Service unavailable</html>".getBytes();
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        page.start();
+        HttpServer page = TestSupport.pointAtAnHtmlPage();
         try {
-            AppController.setServicesBase(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + page.getAddress().getPort());
             for (int button : new int[]{R.id.button_upload_tb_invoice, R.id.button_upload_uniform_invoice}) {
                 TestSupport.click(home, button);
                 confirmYes();

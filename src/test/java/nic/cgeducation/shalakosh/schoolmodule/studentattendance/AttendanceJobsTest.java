@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -32,7 +30,6 @@ import java.util.List;
 
 import nic.cgeducation.shalakosh.R;
 import nic.cgeducation.shalakosh.TestSupport;
-import nic.cgeducation.shalakosh.common.AppController;
 import nic.cgeducation.shalakosh.common.MainActivity;
 import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.database.models.MsMaster;
@@ -212,17 +209,9 @@ public class AttendanceJobsTest {
     @Test
     public void uploadAnsweredWithAPageThatIsNotJsonLeavesTheRecordsPending() throws Exception {
         takeClass5Attendance(R.id.A);
-        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        page.createContext("/", x -> {
-            byte[] body = "<html>Service Unavailable</html>".getBytes();
-            x.sendResponseHeaders(200, body.length);
-            x.getResponseBody().write(body);
-            x.close();
-        });
-        page.start();
+        HttpServer page = TestSupport.pointAtAnHtmlPage();
         try {
             Activity home = attendanceHome();
-            AppController.setServicesBase(home, "http://127.0.0.1:" + page.getAddress().getPort());
             home.findViewById(R.id.button_student_attendance_upload).performClick();
             alertOk();
             assertEquals(TestSupport.text(R.string.msg_internet_problem), alertOk());
