@@ -787,17 +787,13 @@ public class StudentTBDistributionAdapterModified extends ArrayAdapter<Students>
     }
 
     /**
-     * Gives one copy back to stock for each entry, keeping the count within ReceivedQty.
+     * Gives one copy back to stock for each entry.
      */
     private void returnStock(List<StockAvailableModel> returned)
     {
         for (StockAvailableModel m : returned)
         {
-            Long remainingStockQTY = m.getStockQty() + 1;
-            if (remainingStockQTY <= m.ReceivedQty)
-            {
-                m.setStockQty(remainingStockQTY);
-            }
+            m.setStockQty(m.getStockQty() + 1);
         }
     }
 
