@@ -46,7 +46,7 @@ public class Global {
 
     public static final String API_KEY = "123456";
 
-    public static final String WebServer = "http://edu-services.example/ShikshakMitanWSTesting/";
+    public static final String WebServer = "https://edu-services.example/ShikshakMitanWSTesting/";
 
     public static final String APP_VERSION = "1.0.20";
     public static final int APP_VERSION_CODE = 20;
@@ -58,7 +58,7 @@ public class Global {
     public static final int socketTimeout = 60000;
     public static final int socketTimeout2 = socketTimeout * 2;
 
-    public static final String MAIN_URL_SLA = "http://203.0.113.10/scertassessment/SCERTAssessmentService.svc/";
+    public static final String MAIN_URL_SLA = "https://203.0.113.10/scertassessment/SCERTAssessmentService.svc/";
 
     public static final String DATABASE_NAME = "cg_shalakosh_db";
 
@@ -164,7 +164,7 @@ public class Global {
     public static String UploadReceiveTBDataURL = "https://edu-services.example/teamsws/coreserviceapi.svc/UploadReceiveTBData";
 
 
-    public static String UploadStudentWithMDMAttendance = "http://edu-services.example/ShikshakMitanWSTesting/api/SM/UploadStudentWithMDMAttendance";
+    public static String UploadStudentWithMDMAttendance = "https://edu-services.example/ShikshakMitanWSTesting/api/SM/UploadStudentWithMDMAttendance";
 
     public static String AndroidOSVersion;
 

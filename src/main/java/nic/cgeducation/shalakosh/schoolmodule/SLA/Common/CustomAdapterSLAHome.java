@@ -101,7 +101,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
         final View rowView = LayoutInflater.from(context).inflate(R.layout.cutom_row_image_view_text_view, parent, false);
         modelHomeScreenContent = getItem(position);
 
-        urlUploadData = "http://203.0.113.10/assessment/AssessmentService.svc/";
+        urlUploadData = "https://203.0.113.10/assessment/AssessmentService.svc/";
         urlUploadData = urlUploadData + "UploadAssessmentDataForNewVersion";
 
         LinearLayout mainLayout = (LinearLayout) rowView.findViewById(R.id.ll_custom_row_iv_tv_main);
@@ -182,7 +182,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
                                     .setPositiveButton(context.getString(R.string.label_yes),
                                             new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int id) {
-                                                    String urlMasters = "http://203.0.113.10/assessment/AssessmentService.svc/" + "GetAllMastersBySchoolCategoryAndAppVersion/API_USER_ID/API_KEY/$/@";
+                                                    String urlMasters = "https://203.0.113.10/assessment/AssessmentService.svc/" + "GetAllMastersBySchoolCategoryAndAppVersion/API_USER_ID/API_KEY/$/@";
 
                                                     urlMasters = urlMasters.replace("$", mySchool.getSchoolCategoryId());
                                                     urlMasters = urlMasters.replace("@", String.valueOf(Global.applicationVersionCode(context)));
@@ -352,7 +352,7 @@ public class CustomAdapterSLAHome extends ArrayAdapter<ModelHomeScreenContent> {
         //Taking the count of un-uploaded data entry
         countDataEntryPendingForUpload = appDatabaseController.dataEntryDao().getUnUploadedDataEntryCount(false);
 
-        urlUploadData = "http://203.0.113.10/assessment/AssessmentService.svc/";
+        urlUploadData = "https://203.0.113.10/assessment/AssessmentService.svc/";
         urlUploadData = urlUploadData + "UploadAssessmentDataForNewVersion";
 
         new android.support.v7.app.AlertDialog.Builder(context)

@@ -134,7 +134,7 @@ public class SLAHome extends AppCompatActivity {
      button_sla_home_sync_masters.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-             String url = "http://203.0.113.10/assessment/AssessmentService.svc/"
+             String url = "https://203.0.113.10/assessment/AssessmentService.svc/"
                      + "GetAllMastersBySchoolCategory/YOUR_API_USER/YOUR_API_KEY/$";
 
              url =url.replace("$",mySchool.getSchoolCategoryId());
@@ -222,7 +222,7 @@ public class SLAHome extends AppCompatActivity {
      button_sla_home_mark_absentee_upload.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-             urlUploadData = "http://203.0.113.10/assessment/AssessmentService.svc/";
+             urlUploadData = "https://203.0.113.10/assessment/AssessmentService.svc/";
              urlUploadData = urlUploadData + "UploadAssessmentData";
 
              new AlertDialog.Builder(context)
@@ -258,7 +258,7 @@ public class SLAHome extends AppCompatActivity {
  }
 
     private void callUploadMethod() {
-        urlUploadData = "http://203.0.113.10/assessment/AssessmentService.svc/";
+        urlUploadData = "https://203.0.113.10/assessment/AssessmentService.svc/";
         urlUploadData = urlUploadData + "UploadAssessmentData";
 
         new AlertDialog.Builder(context)

@@ -159,7 +159,7 @@ public class OnlineDataEntryReportActivity extends AppCompatActivity {
                         && !classIdentifierSelected.getClassIdentifier().equalsIgnoreCase("0")
                         && !paperSelected.getPaperCode().equalsIgnoreCase("0")) {
                     // "$" = paper code, "@" = UDISE id, "~" = assessment id
-                    url = "http://203.0.113.10/scertassessment/SCERTAssessmentService.svc/GetAssessmentData/USERNAME/PASSWORD/$/@/~";
+                    url = "https://203.0.113.10/scertassessment/SCERTAssessmentService.svc/GetAssessmentData/USERNAME/PASSWORD/$/@/~";
                     for (MsAssessment msAssessment : appDatabaseController.msAssessmentDao().getAllActiveAssessments(true)) {
                         if (!msAssessment.isFormative()) {
                             url = url.replace("$", paperSelected.getPaperCode());

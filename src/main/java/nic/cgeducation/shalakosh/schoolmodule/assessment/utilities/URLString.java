@@ -2,7 +2,7 @@ package nic.cgeducation.shalakosh.schoolmodule.assessment.utilities;
 
 public class URLString {
 
-    public static String WebServer2 = "http://203.0.113.10/ShikshakMitanWS/";
+    public static String WebServer2 = "https://203.0.113.10/ShikshakMitanWS/";
 
     public static String LoginAuth = WebServer2 + "api/SM/LoginAuth";
 
