@@ -81,6 +81,19 @@ public class PeriodicAssessmentTest {
         }
     }
 
+    // A download whose image cannot be saved keeps the paper's questions stored before.
+    @Test
+    public void failedImageSaveKeepsStoredQuestions() {
+        AssessmentHome hub = openHub();
+        downloadMasters(hub);
+        downloadPaper(hub, 1);
+        File image = new File(db().DAMSPeriodicQuestionInfo().getMsQuestionDetail(1, "101").get(0).getIMAGEPATH());
+        assertTrue(image.delete() && image.mkdir());
+        downloadPaper(hub, 1);
+        assertEquals(Message.netErrorMsg, dialogText(R.id.txterror));
+        assertEquals(10, db().DAMSPeriodicQuestionInfo().IfCountMsQuestionDetail(1, "101"));
+    }
+
     // Slides marked right or wrong, Submit, the score and the slide review; a tested
     // student is refused.
     @Test

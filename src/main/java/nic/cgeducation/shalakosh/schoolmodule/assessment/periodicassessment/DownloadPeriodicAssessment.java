@@ -234,20 +234,20 @@ public class DownloadPeriodicAssessment extends AppCompatActivity {
                             // one. An empty or missing list leaves them untouched, but the success
                             // message still shows.
                             if (mMsPeriodicQuestionList != null && mMsPeriodicQuestionList.size() > 0) {
-                                // "सभी" as the subject clears every stored question of the class;
-                                // any other code clears only that class and subject.
-                                if (SubjectIds.equals("सभी")) {
-                                    appDatabaseController.DAMSPeriodicQuestionInfo().DeleteQuestionByClassId(Integer.parseInt(ClassIds));
-                                } else {
-                                    appDatabaseController.DAMSPeriodicQuestionInfo().DeleteQuestionWithClassIdAndSubjectId(Integer.parseInt(ClassIds), SubjectIds);
-                                }
-
                                 // Each Base64 image is written to a file before insert, so stored
                                 // rows hold a path, not image data. For example, SUBQUESTIONID 123
                                 // becomes 123.jpg in the app_Papers directory.
                                 for (int i = 0; i < mMsPeriodicQuestionList.size(); i++) {
                                     String FilePath = saveToInternalStorage(mMsPeriodicQuestionList.get(i).getIMAGEPATH(), mMsPeriodicQuestionList.get(i).getSUBQUESTIONID() + ".jpg", DownloadPeriodicAssessment.this);
                                     mMsPeriodicQuestionList.get(i).setIMAGEPATH(FilePath);
+                                }
+
+                                // "सभी" as the subject clears every stored question of the class;
+                                // any other code clears only that class and subject.
+                                if (SubjectIds.equals("सभी")) {
+                                    appDatabaseController.DAMSPeriodicQuestionInfo().DeleteQuestionByClassId(Integer.parseInt(ClassIds));
+                                } else {
+                                    appDatabaseController.DAMSPeriodicQuestionInfo().DeleteQuestionWithClassIdAndSubjectId(Integer.parseInt(ClassIds), SubjectIds);
                                 }
 
                                 // Master rows are replaced wholesale, not per class or subject,
