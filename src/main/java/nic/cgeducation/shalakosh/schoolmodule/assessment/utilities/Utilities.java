@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -193,7 +194,8 @@ public class Utilities {
                 if (action == 2) {
                     // ACTION_VIEW leaves the choice of viewer app to the system. Starting it
                     // throws if no installed app handles the URI.
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("file://storage/emulated/0/TNotification/class2-hindi-19october2019.pdf"));
+                    Intent intent1 = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", new File(Environment.getExternalStorageDirectory(), "TNotification/" + filename)));
+                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ctx.startActivity(intent1);
                 }
             }
