@@ -12,8 +12,8 @@ import nic.cgeducation.shalakosh.database.AppDatabaseController;
 import nic.cgeducation.shalakosh.reports.customs.CustomAdapterOwnSchoolStudents;
 
 /**
- * Screen for the own-school student report. Its back button returns to the class and section
- * selection screen.
+ * Screen for the own-school student report: it lists the students of the user's school. Its back
+ * button returns to the class and section selection screen.
  */
 public class ReportOfOwnSchool extends AppCompatActivity {
 
@@ -33,6 +33,9 @@ public class ReportOfOwnSchool extends AppCompatActivity {
         button_report_back = (Button) findViewById(R.id.button_report_back);
 
         button_report_back.setText(getResources().getString(R.string.label_back));
+
+        customAdapterOwnSchoolStudents = new CustomAdapterOwnSchoolStudents(this, appDatabaseController.studentDao().studentDetailsListByUdiseCode(appDatabaseController.userInfoDao().getUserInfo().getUdiseCode()));
+        list_view_own_school_student_list_report.setAdapter(customAdapterOwnSchoolStudents);
 
         // Starts the selection screen and finishes this one, so the two screens do not pile up on
         // the stack.
