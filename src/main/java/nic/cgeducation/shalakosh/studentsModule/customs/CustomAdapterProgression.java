@@ -35,13 +35,13 @@ import nic.cgeducation.shalakosh.database.models.ProgressedStudentDetails;
 import nic.cgeducation.shalakosh.database.models.ProgressionStudentDetails;
 import nic.cgeducation.shalakosh.database.models.UserInfo;
 import nic.cgeducation.shalakosh.studentsModule.progression.ProgressionClsSecSelectActivity;
-import nic.cgeducation.shalakosh.studentsModule.progression.ProgressionMainScreen;
+import nic.cgeducation.shalakosh.studentsModule.progressionPagingNew.ProgressionMainNewFullScreen;
 
 /**
  * List adapter for progression rows. Each row shows a student, a joining-status spinner, and
  * buttons for the language, stream and duplicate editors. Pending edits live in
  * ProgressionClsSecSelectActivity.progressedStudentsData, keyed by student id. Each dialog save
- * writes through progressedStudentsDao and increments ProgressionMainScreen.INSERTED_COUNT.
+ * writes through progressedStudentsDao and increments ProgressionMainNewFullScreen.INSERTED_COUNT.
  */
 public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDetails> {
     private List<ProgressionStudentDetails> listMessage;
@@ -846,7 +846,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                         // Every save inserts through the DAO and increments INSERTED_COUNT,
                         // including repeated saves for the same student.
                         appDatabaseController.progressedStudentsDao().insertSingleItemIntoProgressedStudentDetails(psd);
-                        ProgressionMainScreen.INSERTED_COUNT++;
+                        ProgressionMainNewFullScreen.INSERTED_COUNT++;
                     } else if (spinnerOne == null) {
                         Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_lang_one), R.drawable.vd_alert_orange_icon, 1, getContext(), null);
                     } else {
@@ -1429,7 +1429,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                             psd.setStudentVocational(vocationalSelected.getLanguageId());
                         psd.setUploadStatus("N");
                         appDatabaseController.progressedStudentsDao().insertSingleItemIntoProgressedStudentDetails(psd);
-                        ProgressionMainScreen.INSERTED_COUNT++;
+                        ProgressionMainNewFullScreen.INSERTED_COUNT++;
                     }
                     dialog.dismiss();
                 }
@@ -1577,7 +1577,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                     psd.setDuplicateWith(studentDuplicateWithSelected.getStudent_id());
                     psd.setUploadStatus("N");
                     appDatabaseController.progressedStudentsDao().insertSingleItemIntoProgressedStudentDetails(psd);
-                    ProgressionMainScreen.INSERTED_COUNT++;
+                    ProgressionMainNewFullScreen.INSERTED_COUNT++;
                     dialog.dismiss();
                 }else {
                     Global.showAlert(context.getResources().getString(R.string.label_alert), "Try Again", R.drawable.vd_alert_orange_icon, 1, getContext(), null);

@@ -42,8 +42,8 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
     private Context context=null;
     private AppDatabaseController appDatabaseController;
     /**
-     * This is a static count shared across instances. This class only reads it when choosing and
-     * filling the result message.
+     * This is a static count shared across instances. It counts the rows saved by the adapter
+     * dialogs and by the save button, and starts from 0 on each visit and each save.
      */
     public static int INSERTED_COUNT;
     private TabLayout tabLayout;
@@ -53,6 +53,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_progression_main_new_full_screen);
         context=this;
+        INSERTED_COUNT = 0;
         appDatabaseController = AppDatabaseController.getAppDatabase(context);
         
         // Each creation puts a new BooVariable into Global and replaces the one held before.
@@ -366,6 +367,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                             // earlier copy had.
                             temp.setUploadStatus("N");
                             appDatabaseController.progressedStudentsDao().insertSingleItemIntoProgressedStudentDetails(temp);
+                            INSERTED_COUNT++;
     
                             // The selections are also copied into the progression table. The
                             // stream is not among the arguments, so a stream change for classes 11
@@ -390,7 +392,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                     }
                     
                     
-                    // The dialog choice combines INSERTED_COUNT, which this handler never updates,
+                    // The dialog choice combines INSERTED_COUNT, counted as rows are written,
                     // with pendingCount from this pass. Both above zero shows the summary dialog.
                     // Only pending shows an alert. Only inserted shows the saved-count message.
                     // Neither shows the no-change message.
@@ -450,7 +452,7 @@ public class ProgressionMainNewFullScreen extends AppCompatActivity {
                                 .show();
                         
                     }
-                    
+                    INSERTED_COUNT = 0;
                     
                 }
                 
