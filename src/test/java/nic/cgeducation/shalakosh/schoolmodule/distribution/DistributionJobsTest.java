@@ -272,6 +272,19 @@ public class DistributionJobsTest {
         assertEquals(1, db().UdiseUniformToStudentInfo().getAllUnuploadedData("N").size());
     }
 
+    /** Two boys' uniform codes received for class 1 (101 on UN2403, 103 on UN2404): the second code's sets are given too. */
+    @Test
+    public void secondUniformCodeOfAClassIsDistributed() {
+        receiveUniforms("1");
+        receive(invoiceHome(), R.id.button_receive_uniform, "UN2404", 2);
+        Activity screen = uniformScreen();
+        search(screen, "1", "A");
+        tap(screen, 0, R.id.TwoSet);
+        saveUniforms(screen);
+        assertEquals("103", uniform(PARTH).getUniformCode());
+        assertEquals("2", uniform(PARTH).getUniformQuantity());
+    }
+
     /** A refused change of a student's sets clears the row: drawn again, it shows no sets. */
     @Test
     public void refusedChangeShowsNoSets() {

@@ -183,23 +183,37 @@ public class StudentUniformDistributionAdapter extends ArrayAdapter<Students>
      */
     public void addTempUniformDistributionDetails(int count, final Students item, RadioButton rb, final int position, final RadioGroup r){
 
-        UdiseReceiveUniformType udiseReceiveUnifromType;
+        List<UdiseReceiveUniformType> udiseReceiveUnifromTypes;
         // Any gender value other than "1" or "2" is looked up with the "2" stock.
         if(item.getStudentGender().equalsIgnoreCase("1") || item.getStudentGender().equalsIgnoreCase("2")){
-            udiseReceiveUnifromType=appDatabaseController.UdiseReceiveUniformDetailInfo().distributeUniform(Integer.parseInt(item.getStudentCurrentYearClass()),item.getStudentGender());
+            udiseReceiveUnifromTypes=appDatabaseController.UdiseReceiveUniformDetailInfo().distributeUniform(Integer.parseInt(item.getStudentCurrentYearClass()),item.getStudentGender());
         }
         else {
-            udiseReceiveUnifromType=appDatabaseController.UdiseReceiveUniformDetailInfo().distributeUniform(Integer.parseInt(item.getStudentCurrentYearClass()),"2");
+            udiseReceiveUnifromTypes=appDatabaseController.UdiseReceiveUniformDetailInfo().distributeUniform(Integer.parseInt(item.getStudentCurrentYearClass()),"2");
         }
+        UdiseReceiveUniformType udiseReceiveUnifromType=udiseReceiveUnifromTypes.isEmpty()?null:udiseReceiveUnifromTypes.get(0);
 
         // A null result means no received uniform matches this class and gender.
         if(udiseReceiveUnifromType!=null){
             // Sets saved earlier for other students of the class, who are not being changed on this
             // screen, are no longer in stock.
             for (UdiseUniformToStudentDetail saved : appDatabaseController.UdiseUniformToStudentDetailInfo().getAll()) {
-                if (saved.getClassId() == Integer.parseInt(item.getStudentCurrentYearClass()) && udiseReceiveUnifromType.getUniformCode().equals(saved.getUniformCode())
-                        && !item.getStudentId().equals(String.valueOf(saved.getStudentId())) && appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(String.valueOf(saved.getStudentId())).isEmpty()) {
-                    udiseReceiveUnifromType.setReceivedQty(udiseReceiveUnifromType.getReceivedQty() - Long.parseLong(saved.getUniformQuantity()));
+                for (UdiseReceiveUniformType type : udiseReceiveUnifromTypes) {
+                    if (saved.getClassId() == Integer.parseInt(item.getStudentCurrentYearClass()) && type.getUniformCode().equals(saved.getUniformCode())
+                            && !item.getStudentId().equals(String.valueOf(saved.getStudentId())) && appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(String.valueOf(saved.getStudentId())).isEmpty()) {
+                        type.setReceivedQty(type.getReceivedQty() - Long.parseLong(saved.getUniformQuantity()));
+                    }
+                }
+            }
+            // The class and gender may have received several uniform codes. A student keeps the code
+            // staged for them; any other student gets the first code with count sets left after the
+            // sets chosen on this screen, else the first code, which is then refused below.
+            List<TempUniformDistribution> staged=appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(item.getStudentId());
+            for (UdiseReceiveUniformType type : udiseReceiveUnifromTypes) {
+                if (staged.isEmpty() ? type.getReceivedQty() - appDatabaseController.TempUniformDistributionInfo().getAllQTY(type.getUniformCode()) >= count
+                        : type.getUniformCode().equals(staged.get(0).getUniformCode())) {
+                    udiseReceiveUnifromType = type;
+                    break;
                 }
             }
             TempUniformDistribution tempObj=appDatabaseController.TempUniformDistributionInfo().FindByStudentIdUniformCodeInvoiceType(item.getStudentId(),udiseReceiveUnifromType.getUniformCode(),udiseReceiveUnifromType.getInvoiceType());

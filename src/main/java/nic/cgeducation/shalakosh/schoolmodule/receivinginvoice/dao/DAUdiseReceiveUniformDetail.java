@@ -73,9 +73,9 @@ public interface DAUdiseReceiveUniformDetail {
 
     /**
      * SQLite aliases are case-insensitive, so U/u and um/UM name the same tables. Lines are
-     * grouped per UniformCode, but only one result object is returned. Name, Size and InvoiceType
+     * grouped per UniformCode, one result object a code, in code order. Name, Size and InvoiceType
      * come from one row of the group.
      */
     @Query("SELECT U.UniformCode,U.UniformName,um.Size,u.InvoiceType,sum(U.ReceivedQty) ReceivedQty from UdiseReceiveUniformDetail U inner join UniformMaster um on um.UniformCode= u.UniformCode where u.ClassId=:ClassId and UM.GenderId=:GenderId GROUP BY U.UniformCode")
-    UdiseReceiveUniformType distributeUniform( int ClassId,String GenderId);
+    List<UdiseReceiveUniformType> distributeUniform( int ClassId,String GenderId);
 }

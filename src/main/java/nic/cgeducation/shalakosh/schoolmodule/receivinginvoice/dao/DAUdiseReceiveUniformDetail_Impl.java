@@ -586,7 +586,7 @@ public class DAUdiseReceiveUniformDetail_Impl implements DAUdiseReceiveUniformDe
   }
 
   @Override
-  public UdiseReceiveUniformType distributeUniform(final int classId, final String genderId) {
+  public List<UdiseReceiveUniformType> distributeUniform(final int classId, final String genderId) {
     // SQLite treats identifiers case-insensitively, so U and u, and um and UM, name the same
     // aliases. Each detail row is summed once for every UniformMaster row matching its code and
     // gender. Size and InvoiceType are not grouped, so each is taken from one row of its group.
@@ -596,7 +596,7 @@ public class DAUdiseReceiveUniformDetail_Impl implements DAUdiseReceiveUniformDe
     int _argIndex = 1;
     _statement.bindLong(_argIndex, classId);
     _argIndex = 2;
-    // A null genderId binds NULL, which matches no GenderId, so the method returns null.
+    // A null genderId binds NULL, which matches no GenderId, so the method returns an empty list.
     if (genderId == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -610,16 +610,16 @@ public class DAUdiseReceiveUniformDetail_Impl implements DAUdiseReceiveUniformDe
       final int _cursorIndexOfInvoiceType = _cursor.getColumnIndexOrThrow("InvoiceType");
       // This column is the aliased sum, not a stored ReceivedQty.
       final int _cursorIndexOfReceivedQty = _cursor.getColumnIndexOrThrow("ReceivedQty");
-      final UdiseReceiveUniformType _result;
-      if(_cursor.moveToFirst()) {
-        _result = new UdiseReceiveUniformType();
-        _result.setUniformCode(_cursor.getString(_cursorIndexOfUniformCode));
-        _result.setUniformName(_cursor.getString(_cursorIndexOfUniformName));
-        _result.setSize(_cursor.getString(_cursorIndexOfSize));
-        _result.setInvoiceType(_cursor.getString(_cursorIndexOfInvoiceType));
-        _result.setReceivedQty(_cursor.getLong(_cursorIndexOfReceivedQty));
-      } else {
-        _result = null;
+      final List<UdiseReceiveUniformType> _result = new ArrayList<UdiseReceiveUniformType>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final UdiseReceiveUniformType _item;
+        _item = new UdiseReceiveUniformType();
+        _item.setUniformCode(_cursor.getString(_cursorIndexOfUniformCode));
+        _item.setUniformName(_cursor.getString(_cursorIndexOfUniformName));
+        _item.setSize(_cursor.getString(_cursorIndexOfSize));
+        _item.setInvoiceType(_cursor.getString(_cursorIndexOfInvoiceType));
+        _item.setReceivedQty(_cursor.getLong(_cursorIndexOfReceivedQty));
+        _result.add(_item);
       }
       return _result;
     } finally {
