@@ -326,9 +326,9 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
 
-                // The lookup is re-read on each change. The disability spinner listener reads
-                // msMastersDisability, so it must be loaded before any selection callback on that
-                // spinner runs.
+                // The lookup is re-read on each change. The disability spinner listener reads the
+                // shown list, msMasterListTemp, so it must be built before any selection callback
+                // on that spinner runs.
                 msMastersDisability = appDatabaseController.masterDao().getListOfMasterForLookup("Disability");
 
                 switch (i) {
@@ -367,7 +367,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                             if (studentDisabilityId > -1) {
                                 int studentDisabilityType = 1;
                                 for (MsMaster msMaster : msMasterListTemp) {
-                                    if (Integer.parseInt(msMaster.getLutCode()) == Integer.parseInt(newStudentDetails.getStudentTypeDisability())) {
+                                    if (Integer.parseInt(msMaster.getLutCode()) == studentDisabilityId) {
                                         break;
                                     }
                                     if (studentDisabilityType == msMasterListTemp.size()) {
@@ -375,8 +375,8 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                     } else {
                                         studentDisabilityType++;
                                     }
-                                    edit_spinner_student_disability.setSelection(studentDisabilityType);
                                 }
+                                edit_spinner_student_disability.setSelection(studentDisabilityType);
                             } else {
                                 edit_spinner_student_disability.setSelection(0);
                             }
@@ -417,9 +417,10 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > 0) {
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position - 1).getLutCode());
+                    student_disability_type = Integer.parseInt(msMasterListTemp.get(position - 1).getLutCode());
                 } else {
-                    student_disability_type = Integer.parseInt(msMastersDisability.get(position).getLutCode());
+                    // Row 0 of the "Yes" list is the prompt, so a type still has to be chosen.
+                    student_disability_type = isDisabledYN ? -1 : Integer.parseInt(msMasterListTemp.get(position).getLutCode());
                 }
             }
 
