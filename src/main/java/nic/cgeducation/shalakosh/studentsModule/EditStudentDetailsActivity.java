@@ -1078,8 +1078,6 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                     save_button_lang.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                             if (spinnerOne == null) {
                                 Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_lang_one), R.drawable.vd_alert_orange_icon, 1, context, null);
                             } else if (spinnerTwo == null) {
@@ -1087,6 +1085,8 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                             } else if (spinnerThree == null) {
                                 Global.showAlert(context.getResources().getString(R.string.label_alert), context.getResources().getString(R.string.msg_select_lang_three), R.drawable.vd_alert_orange_icon, 1, context, null);
                             } else {
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 newStudentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 // Each pick is filed under vocational or under its slot's language
@@ -1703,9 +1703,6 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                     save_button_lang.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            studentLanguageStreamModel = new StudentLanguageStreamModel();
-                            studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
-
                             if (spinnerOne == null) {
                                 Global.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.msg_select_lang_one), R.drawable.vd_alert_orange_icon, 1, context, null);
                             } else if (spinnerTwo == null) {
@@ -1719,6 +1716,8 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                             } else if (subjectThree == null) {
                                 Global.showAlert(getResources().getString(R.string.label_alert), getResources().getString(R.string.msg_select_subject_three), R.drawable.vd_alert_orange_icon, 1, context, null);
                             } else if (additionalSelected != null || vocationalSelected != null) {
+                                studentLanguageStreamModel = new StudentLanguageStreamModel();
+                                studentLanguageStreamModel.setStudentName(newStudentDetails.getStudentName());
                                 studentLanguageStreamModel.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 newStudentDetails.setStudentLanguageOne(spinnerOne.getLanguageId());
                                 studentLanguageStreamModel.setStudentLanguageTwo(spinnerTwo.getLanguageId());
