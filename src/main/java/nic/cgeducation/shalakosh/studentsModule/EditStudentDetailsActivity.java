@@ -1274,6 +1274,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                     }
                                 }
                                 msSpinnerTwoList.add(0, new MsLanguages("0", "0", context.getResources().getString(R.string.label_select_languages_2), "0", false, ""));
+                                tempList2.clear();
                                 if (msSpinnerTwoList != null && msSpinnerTwoList.size() > 0) {
                                     if (tempList2.size() == 0) {
                                         for (MsLanguages msLanguages : msSpinnerTwoList) {
