@@ -818,7 +818,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                     }
                                     l++;
                                 }
-                                if (l < msSpinnerTwoList.size()) {
+                                if (l <= msSpinnerTwoList.size()) {
                                     spinner_language_two_or_vocational.setSelection(l);
                                 } else {
                                     spinner_language_two_or_vocational.setSelection(0);
@@ -836,7 +836,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                     }
                                     l++;
                                 }
-                                if (l < msSpinnerTwoList.size()) {
+                                if (l <= msSpinnerTwoList.size()) {
                                     spinner_language_two_or_vocational.setSelection(l);
                                 } else {
                                     spinner_language_two_or_vocational.setSelection(0);
@@ -937,7 +937,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                         l++;
                                     }
                                 }
-                                if (l < msSpinnerThreeList.size()) {
+                                if (l <= msSpinnerThreeList.size()) {
                                     spinner_language_three.setSelection(l);
                                 } else {
                                     spinner_language_three.setSelection(0);
@@ -957,7 +957,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                         l++;
                                     }
                                 }
-                                if (l < msSpinnerThreeList.size()) {
+                                if (l <= msSpinnerThreeList.size()) {
                                     spinner_language_three.setSelection(l);
                                 } else {
                                     spinner_language_three.setSelection(0);
@@ -992,7 +992,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (i < msLanguagesListOne.size()) {
+                        if (i <= msLanguagesListOne.size()) {
                             spinner_language_one.setSelection(i);
                         } else {
                             spinner_language_one.setSelection(0);
