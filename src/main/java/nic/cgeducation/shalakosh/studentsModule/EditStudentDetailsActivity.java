@@ -1551,6 +1551,8 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
+                            } else {
+                                subjectTwo = null;
                             }
                         }
 
