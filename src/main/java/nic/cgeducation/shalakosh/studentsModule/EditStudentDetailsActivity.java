@@ -229,6 +229,15 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                 if (i > 0) {
                     selected_class = null;
                     selected_class = String.valueOf(classList.get(i));
+                    // A class other than the record's moves the record to it: the dialog of that
+                    // class is shown and lists its choices, and picks made for the old class are
+                    // dropped.
+                    if (newStudentDetails != null && Integer.parseInt(selected_class) != Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
+                        newStudentDetails.setStudentCurrentYearClass(selected_class);
+                        studentLanguageStreamModel = null;
+                        edit_student_language.setVisibility(Integer.parseInt(selected_class) == 9 || Integer.parseInt(selected_class) == 10 ? View.VISIBLE : View.GONE);
+                        edit_student_stream.setVisibility(Integer.parseInt(selected_class) == 11 || Integer.parseInt(selected_class) == 12 ? View.VISIBLE : View.GONE);
+                    }
                 } else {
                     selected_class = null;
                 }
@@ -405,9 +414,8 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
         date_of_birth_calendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The minimum age is looked up for the class stored on the record, not for the
-                // class picked in the spinner. Changing the class does not move the date range
-                // until the record is saved and reopened.
+                // The minimum age is looked up for the record's class, which follows the class
+                // picked in the spinner.
                 String age = appDatabaseController.ageValidationDao().getAgeValidationMinAge(newStudentDetails.getStudentCurrentYearClass());
                 updateLabel(age);
             }
@@ -452,9 +460,9 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
             }
             edit_student_dob.setText(newStudentDetails.getStudentDateOfBirth());
 
-            // The stored class decides which dialog button is shown: 9 and 10 get the language
-            // dialog, 11 and 12 the stream dialog, any other class neither. A non-numeric stored
-            // class throws NumberFormatException here.
+            // The stored class decides which dialog button is shown until another class is
+            // picked: 9 and 10 get the language dialog, 11 and 12 the stream dialog, any other
+            // class neither. A non-numeric stored class throws NumberFormatException here.
             switch (Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
                 case 9:
                 case 10:
