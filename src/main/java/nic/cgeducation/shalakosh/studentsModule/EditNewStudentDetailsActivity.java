@@ -1074,7 +1074,7 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                 }
                             }
                         }
-                        if (pos < msLanguagesListOne.size()) {
+                        if (pos <= msLanguagesListOne.size()) {
                             spinner_language_one.setSelection(pos);
                         } else {
                             spinner_language_one.setSelection(0);

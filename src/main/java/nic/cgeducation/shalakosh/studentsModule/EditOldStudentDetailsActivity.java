@@ -1321,7 +1321,7 @@ public class EditOldStudentDetailsActivity extends AppCompatActivity {
                             }
                         }
 
-                        if( c<msLanguagesListOne.size()){
+                        if( c<=msLanguagesListOne.size()){
                             spinnerSelectLanguageOne.setSelection(c);
                         }
                         else{

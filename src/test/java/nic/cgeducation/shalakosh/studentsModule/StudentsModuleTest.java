@@ -761,6 +761,29 @@ public class StudentsModuleTest {
         assertEquals("901/911/921", anil.getStudentLanguageOne() + "/" + anil.getStudentLanguageTwo() + "/" + anil.getStudentLanguageThree());
     }
 
+    @Test
+    public void editLanguageDialogsRestoreTheLastLanguageOfTheList() {
+        // a new student whose first language is English, the last of the class 9 list
+        Activity sha = downloadedStudentHome();
+        Activity form = addForm(sha, 9);
+        TestSupport.click(form, R.id.add_new_student_language);
+        Dialog languages = ShadowDialog.getLatestDialog();
+        select((Spinner) languages.findViewById(R.id.spinner_language_one), 2);
+        clickIn(languages, R.id.custom_dialog_save_button_lang);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+        assertEquals("902", added("Anil Verma").getStudentLanguageOne());
+        TestSupport.click(editNew(9, "Anil Verma"), R.id.edit_student_language);
+        assertEquals(2, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinner_language_one)).getSelectedItemPosition());
+
+        // an old student of class 9, section B, whose first language is also the last one
+        TestSupport.click(sha = studentHome(), R.id.button_student_edit_delete);
+        Activity list = pickClassSection(next(sha), 9, 1);
+        ListView lv = list.findViewById(R.id.listView_for_edit_delete_students);
+        clickRow(lv, rowOf(lv, "Dev Kashyap"), R.id.button_edit_student);
+        TestSupport.click(next(list), R.id.edit_student_language);
+        assertEquals(2, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinner_language_one)).getSelectedItemPosition());
+    }
+
     /** The pending count of the progression result dialog after Save. */
     static String pendingAfterSave(Activity main) {
         TestSupport.click(main, R.id.progression_button_save);
