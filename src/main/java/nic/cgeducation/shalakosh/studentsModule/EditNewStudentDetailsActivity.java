@@ -1672,6 +1672,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
+                            } else {
+                                subjectTwo = null;
                             }
                         }
 

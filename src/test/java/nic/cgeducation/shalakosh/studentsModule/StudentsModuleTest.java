@@ -784,6 +784,22 @@ public class StudentsModuleTest {
         assertEquals(2, ((Spinner) ShadowDialog.getLatestDialog().findViewById(R.id.spinner_language_one)).getSelectedItemPosition());
     }
 
+    @Test
+    public void newStudentEditSubjectTwoLeftAtThePromptAfterAStreamChange() {
+        Activity form = addForm(studentHome(), 11);
+        saveStream(form, true);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 11, "Neha Sahu", "Ram Sahu", "Lata Sahu", "A1101"));
+        // saved with Science and its subjects; now Commerce, a first subject and an additional
+        // one are picked, the second subject left at the prompt
+        TestSupport.click(editNew(11, "Neha Sahu"), R.id.edit_student_stream);
+        Dialog stream = ShadowDialog.getLatestDialog();
+        select((Spinner) stream.findViewById(R.id.spinner_stream_selection), 2);
+        select((Spinner) stream.findViewById(R.id.spinner_subject_one_selection), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_vocational_selection), 1);
+        clickIn(stream, R.id.custom_dialog_save_button);
+        assertEquals(TestSupport.text(R.string.msg_select_subject_two), TestSupport.alertMessage());
+    }
+
     /** The pending count of the progression result dialog after Save. */
     static String pendingAfterSave(Activity main) {
         TestSupport.click(main, R.id.progression_button_save);
