@@ -245,6 +245,15 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                 if (position > 0) {
                     selected_class = null;
                     selected_class = String.valueOf(classList.get(position));
+                    // A class other than the record's moves the record to it: the dialog of that
+                    // class is shown and lists its choices, and picks made for the old class are
+                    // dropped.
+                    if (newStudentDetails != null && Integer.parseInt(selected_class) != Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
+                        newStudentDetails.setStudentCurrentYearClass(selected_class);
+                        studentLanguageStreamModel = null;
+                        edit_student_language.setVisibility(Integer.parseInt(selected_class) == 9 || Integer.parseInt(selected_class) == 10 ? View.VISIBLE : View.GONE);
+                        edit_student_stream.setVisibility(Integer.parseInt(selected_class) == 11 || Integer.parseInt(selected_class) == 12 ? View.VISIBLE : View.GONE);
+                    }
                 } else {
                     selected_class = null;
                 }
@@ -432,9 +441,8 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
         date_of_birth_calendar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The minimum age comes from the class saved on the record, not from the class now
-                // chosen in the spinner. Changing the class spinner does not change the date
-                // limits.
+                // The minimum age comes from the record's class, which follows the class chosen
+                // in the spinner.
                 String classID = newStudentDetails.getStudentCurrentYearClass();
                 String minAGe = appDatabaseController.ageValidationDao().getAgeValidationMinAge(classID);
                 updateLabel(minAGe);
@@ -484,8 +492,9 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
 
             edit_student_dob.setText(newStudentDetails.getStudentDateOfBirth());
 
-            // The class stored on the record picks the extra selector: language for 9 and 10,
-            // stream for 11 and 12, neither otherwise. A non-numeric stored class throws here.
+            // The class stored on the record picks the extra selector until another class is
+            // picked: language for 9 and 10, stream for 11 and 12, neither otherwise. A
+            // non-numeric stored class throws here.
             switch (Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
                 case 9:
                 case 10: {

@@ -800,6 +800,20 @@ public class StudentsModuleTest {
         assertEquals(TestSupport.text(R.string.msg_select_subject_two), TestSupport.alertMessage());
     }
 
+    @Test
+    public void newStudentEditToAnotherClassAsksForThatClassesPicks() {
+        Activity form = addForm(studentHome(), 9);
+        TestSupport.click(form, R.id.add_new_student_language);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.custom_dialog_save_button_lang);
+        assertEquals(TestSupport.text(R.string.msg_new_student_added), fillAndConfirm(form, 9, "Anil Verma", "Raj Verma", "Uma Verma", "A901"));
+        // moved from class 9, whose languages were saved, to class 11: its stream is asked for
+        Activity edit = editNew(9, "Anil Verma");
+        select(edit, R.id.edit_spinner_student_current_class, 11);
+        TestSupport.click(edit, R.id.edit_student_save);
+        assertEquals(TestSupport.text(R.string.label_select_language_stream), TestSupport.clickAlertOk());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.edit_student_stream).getVisibility());
+    }
+
     /** The pending count of the progression result dialog after Save. */
     static String pendingAfterSave(Activity main) {
         TestSupport.click(main, R.id.progression_button_save);
