@@ -814,6 +814,22 @@ public class StudentsModuleTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.edit_student_stream).getVisibility());
     }
 
+    @Test
+    public void progressionStreamSubjectTwoPutBackToThePrompt() {
+        downloadedStudentHome();
+        // class 11 section A: the first own student's stream dialog filled, then subject two put
+        // back to the prompt
+        ListView lv = drawAll(progression(10, 0), R.id.list_view_only_list_view);
+        lv.getChildAt(0).findViewById(R.id.progression_select_stream_button).performClick();
+        idle();
+        Dialog stream = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.spinner_language_one_selection, R.id.spinner_language_two_selection, R.id.spinner_stream_selection, R.id.spinner_subject_one_selection, R.id.spinner_subject_two_selection, R.id.spinner_subject_three_selection})
+            select((Spinner) stream.findViewById(id), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_subject_two_selection), 0);
+        clickIn(stream, R.id.custom_dialog_save_button);
+        assertEquals(TestSupport.text(R.string.msg_select_subject_two), TestSupport.alertMessage());
+    }
+
     /** The pending count of the progression result dialog after Save. */
     static String pendingAfterSave(Activity main) {
         TestSupport.click(main, R.id.progression_button_save);

@@ -1250,6 +1250,8 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
                                 spinner_subject_three_selection.setSelection(pos);
                             }
                         }
+                    } else {
+                        subjectTwo = null;
                     }
                 }
 

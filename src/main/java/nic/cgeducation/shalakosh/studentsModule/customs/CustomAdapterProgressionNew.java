@@ -1508,6 +1508,8 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                         spinner_subject_three.setSelection(0);
                                     }
                                 }
+                            } else {
+                                subjectTwo = null;
                             }
                         }
 
