@@ -1560,6 +1560,7 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                                 }
 
                             } else {
+                                msStreamSelected = null;
                                 subjectGroupList = null;
                                 radio_group_select_additional_or_vocational.setEnabled(false);
                             }

@@ -1440,6 +1440,7 @@ public class EditStudentDetailsActivity extends AppCompatActivity {
                                     radio_group_select_additional_or_vocational.check(R.id.radio_button_select_vocational);
                                 }
                             } else {
+                                msStreamSelected = null;
                                 subjectGroupList = null;
                                 radio_group_select_additional_or_vocational.setEnabled(false);
                             }

@@ -798,6 +798,13 @@ public class StudentsModuleTest {
         select((Spinner) stream.findViewById(R.id.spinner_vocational_selection), 1);
         clickIn(stream, R.id.custom_dialog_save_button);
         assertEquals(TestSupport.text(R.string.msg_select_subject_two), TestSupport.alertMessage());
+        // with subjects two and three picked, the stream put back to the prompt is asked for, not
+        // saved as the earlier one
+        select((Spinner) stream.findViewById(R.id.spinner_subject_two_selection), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_subject_three_selection), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_stream_selection), 0);
+        clickIn(stream, R.id.custom_dialog_save_button);
+        assertEquals(TestSupport.text(R.string.label_select_stream), TestSupport.alertMessage());
     }
 
     @Test
@@ -828,6 +835,11 @@ public class StudentsModuleTest {
         select((Spinner) stream.findViewById(R.id.spinner_subject_two_selection), 0);
         clickIn(stream, R.id.custom_dialog_save_button);
         assertEquals(TestSupport.text(R.string.msg_select_subject_two), TestSupport.alertMessage());
+        select((Spinner) stream.findViewById(R.id.spinner_subject_two_selection), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_subject_three_selection), 1);
+        select((Spinner) stream.findViewById(R.id.spinner_stream_selection), 0);
+        clickIn(stream, R.id.custom_dialog_save_button);
+        assertEquals(TestSupport.text(R.string.label_select_stream), TestSupport.alertMessage());
     }
 
     /** The pending count of the progression result dialog after Save. */

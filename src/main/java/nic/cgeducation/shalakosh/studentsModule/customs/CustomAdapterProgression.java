@@ -1151,6 +1151,7 @@ public class CustomAdapterProgression extends ArrayAdapter<ProgressionStudentDet
 
                         }
                     } else {
+                        msStreamSelected = null;
                         subjectGroupList = null;
                         radio_group_select_additional_or_vocational.setEnabled(false);
                     }

@@ -1379,8 +1379,9 @@ public class CustomAdapterProgressionNew extends ArrayAdapter<ProgressionStudent
                                 }
 
                             } else {
-                                // With the prompt selected there is no subject list and the radio
-                                // is disabled.
+                                // With the prompt selected there is no stream, no subject list and the
+                                // radio is disabled.
+                                msStreamSelected = null;
                                 subjectGroupList = null;
                                 spinner_subject_one.setAdapter(null);
                                 radio_group_select_additional_or_vocational.setEnabled(false);
