@@ -248,11 +248,12 @@ public class EditNewStudentDetailsActivity extends AppCompatActivity {
                     // A class other than the record's moves the record to it: the dialog of that
                     // class is shown and lists its choices, and picks made for the old class are
                     // dropped.
-                    if (newStudentDetails != null && Integer.parseInt(selected_class) != Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
+                    int picked = Integer.parseInt(selected_class);
+                    if (newStudentDetails != null && picked != Integer.parseInt(newStudentDetails.getStudentCurrentYearClass())) {
                         newStudentDetails.setStudentCurrentYearClass(selected_class);
                         studentLanguageStreamModel = null;
-                        edit_student_language.setVisibility(Integer.parseInt(selected_class) == 9 || Integer.parseInt(selected_class) == 10 ? View.VISIBLE : View.GONE);
-                        edit_student_stream.setVisibility(Integer.parseInt(selected_class) == 11 || Integer.parseInt(selected_class) == 12 ? View.VISIBLE : View.GONE);
+                        edit_student_language.setVisibility(picked == 9 || picked == 10 ? View.VISIBLE : View.GONE);
+                        edit_student_stream.setVisibility(picked == 11 || picked == 12 ? View.VISIBLE : View.GONE);
                     }
                 } else {
                     selected_class = null;

@@ -198,10 +198,12 @@ public class StudentUniformDistributionAdapter extends ArrayAdapter<Students>
             // Sets saved earlier for other students of the class, who are not being changed on this
             // screen, are no longer in stock.
             for (UdiseUniformToStudentDetail saved : appDatabaseController.UdiseUniformToStudentDetailInfo().getAll()) {
-                for (UdiseReceiveUniformType type : udiseReceiveUnifromTypes) {
-                    if (saved.getClassId() == Integer.parseInt(item.getStudentCurrentYearClass()) && type.getUniformCode().equals(saved.getUniformCode())
-                            && !item.getStudentId().equals(String.valueOf(saved.getStudentId())) && appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(String.valueOf(saved.getStudentId())).isEmpty()) {
-                        type.setReceivedQty(type.getReceivedQty() - Long.parseLong(saved.getUniformQuantity()));
+                if (saved.getClassId() == Integer.parseInt(item.getStudentCurrentYearClass())
+                        && !item.getStudentId().equals(String.valueOf(saved.getStudentId())) && appDatabaseController.TempUniformDistributionInfo().FindByStudentIdList(String.valueOf(saved.getStudentId())).isEmpty()) {
+                    for (UdiseReceiveUniformType type : udiseReceiveUnifromTypes) {
+                        if (type.getUniformCode().equals(saved.getUniformCode())) {
+                            type.setReceivedQty(type.getReceivedQty() - Long.parseLong(saved.getUniformQuantity()));
+                        }
                     }
                 }
             }
